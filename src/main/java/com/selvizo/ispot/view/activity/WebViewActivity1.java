@@ -1,0 +1,4 @@
+package com.selvizo.ispot.view.activity;
+
+public class WebViewActivity1 {
+}

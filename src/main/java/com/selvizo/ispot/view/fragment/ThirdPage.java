@@ -1,0 +1,125 @@
+package com.selvizo.ispot.view.fragment;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.selvizo.ispot.databinding.ThirdPageBinding;
+import com.selvizo.ispot.util.ScreenUtil;
+import com.selvizo.ispot.util.UIUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts three Basketball pages in a ViewPager, with three tabs and an indicator one tab wide that
+ * tracks the swipe.
+ */
+public class ThirdPage extends BaseFragment<ThirdPageBinding> {
+    public static final String TAG = "ThirdPage";
+
+    private List<Basketball> lists;
+    private int itemWid;
+
+    @Override
+    public ThirdPageBinding viewBinding() {
+        return ThirdPageBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void init() {
+        // Width of one tab is the screen width minus 150dp, divided by 3. For example, on a 1080px
+        // screen where 150dp is 450px, the width is 210px.
+        itemWid = (ScreenUtil.getScreenWid(getActivity()) - UIUtil.dip2px(getContext(), 150)) / 3;
+    }
+
+    @Override
+    public void initData() {
+        lists = new ArrayList<>();
+        lists.add(Basketball.getInstance(0));
+        lists.add(Basketball.getInstance(1));
+        lists.add(Basketball.getInstance(2));
+
+        // A limit of 3 keeps all three pages alive across swipes.
+        mViewBinding.viewPager.setOffscreenPageLimit(3);
+        mViewBinding.viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
+
+        mViewBinding.viewIndicator.getLayoutParams().width = itemWid;
+        mViewBinding.viewIndicator.requestLayout();
+        mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mViewBinding.viewIndicator.getLayoutParams();
+                // The margin is a 75dp inset plus (position + offset) tab widths. For example,
+                // page 2 at rest with itemWid 210 gives 420px + 75dp.
+                layoutParams.leftMargin = (int) (positionOffset * itemWid) + position * itemWid + UIUtil.dip2px(getContext(), 75);
+                mViewBinding.viewIndicator.setLayoutParams(layoutParams);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                selTab(position);
+                // Each selection asks the newly shown page to load its data.
+                lists.get(position).getData();
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+        // Adding the listener does not report the starting page, so tab 0 is styled here directly.
+        selTab(0);
+
+        // Top-row children map to pages by index and must follow the order of lists.
+        for (int i = 0; i < mViewBinding.layoutTop.getRoot().getChildCount(); i++) {
+            final int index = i;
+            // false switches pages without the smooth scroll animation.
+            mViewBinding.layoutTop.getRoot().getChildAt(i).setOnClickListener(view -> mViewBinding.viewPager.setCurrentItem(index, false));
+        }
+    }
+
+    private void selTab(int position) {
+        int selSize = UIUtil.dip2px(getActivity(), 5.8);
+        int unselSize = UIUtil.dip2px(getActivity(), 5.3);
+        TextView tv1 = mViewBinding.layoutTop.tv1;
+        TextView tv2 = mViewBinding.layoutTop.tv2;
+        TextView tv3 = mViewBinding.layoutTop.tv3;
+        tv1.setSelected(position == 0);
+        tv1.setTextSize(position == 0 ? selSize : unselSize);
+        tv1.getPaint().setFakeBoldText(position == 0);
+        tv2.setSelected(1 == position);
+        tv2.setTextSize(1 == position ? selSize : unselSize);
+        tv2.getPaint().setFakeBoldText(1 == position);
+        tv3.setSelected(2 == position);
+        tv3.setTextSize(2 == position ? selSize : unselSize);
+        tv3.getPaint().setFakeBoldText(2 == position);
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    private class MyAdapter extends FragmentPagerAdapter {
+
+        public MyAdapter(FragmentManager fm) {
+            // Only the current page is resumed. The others are held at STARTED.
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        }
+
+        @Override
+        public Fragment getItem(int i) {
+            return lists.get(i);
+        }
+
+        @Override
+        public int getCount() {
+            return lists != null ? lists.size() : 0;
+        }
+    }
+}
