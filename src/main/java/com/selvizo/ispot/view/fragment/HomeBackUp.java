@@ -50,6 +50,10 @@ public class HomeBackUp extends BaseFragment<HomeBackUpBinding> implements View.
     }
 
     @Override
+    public void init() {
+    }
+
+    @Override
     public void initView() {
         //标题位置弹窗展示toggle，选中更新图片标题
         mViewBinding.titleWhite.tvTitle.setOnClickListener(v -> {

@@ -1,0 +1,45 @@
+package com.selvizo.ispot.player.component;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.dueeeke.videoplayer.controller.ControlWrapper;
+import com.dueeeke.videoplayer.controller.IControlComponent;
+import com.dueeeke.videoplayer.player.VideoView;
+import com.selvizo.ispot.R;
+
+/**
+ * Shown when playback has completed; a tap plays the video again from the start.
+ */
+public class CompleteView extends FrameLayout implements IControlComponent {
+
+    private ControlWrapper mControlWrapper;
+
+    public CompleteView(Context context) {
+        super(context);
+        LayoutInflater.from(context).inflate(R.layout.dkplayer_layout_complete_view, this, true);
+        setOnClickListener(v -> mControlWrapper.replay(true));
+        setVisibility(GONE);
+    }
+
+    @Override
+    public void attach(ControlWrapper controlWrapper) {
+        mControlWrapper = controlWrapper;
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public void onVisibilityChanged(boolean isVisible) {
+    }
+
+    @Override
+    public void onPlayStateChanged(int playState) {
+        setVisibility(playState == VideoView.STATE_PLAYBACK_COMPLETED ? VISIBLE : GONE);
+    }
+}
