@@ -36,15 +36,18 @@ done
 
 rm -rf "$T/classes/META-INF"
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml \
-    -S src/main/res "${res_dirs[@]}" "${assets[@]}" \
+    -S src/main/res "${res_dirs[@]}" \
     -I "$FRAMEWORK" \
     -J "$T/generated-sources/r" \
     --extra-packages "$extra" \
     -F "$T/resources.ap_"
+
+# aapt package refuses non-ASCII asset names (the playlists are named in Chinese); aapt add takes them
+if [ -d src/main/assets ]; then
+    (cd src/main && find assets -type f -print0 | xargs -0 aapt add "../../$T/resources.ap_" > /dev/null)
+fi
 
 base=$(pwd)
 cat > "$T/generated-test-resources/com/android/tools/test_config.properties" <<EOF
