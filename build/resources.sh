@@ -44,9 +44,17 @@ aapt package -f -m --auto-add-overlay \
     --extra-packages "$extra" \
     -F "$T/resources.ap_"
 
-# aapt package refuses non-ASCII asset names (the playlists are named in Chinese); aapt add takes them
+# aapt refuses non-ASCII asset names (the playlists are named in Chinese), so the assets are added
+# to the package here, with zip's UTF-8 name flag that Robolectric reads them by
 if [ -d src/main/assets ]; then
-    (cd src/main && find assets -type f -print0 | xargs -0 aapt add "../../$T/resources.ap_" > /dev/null)
+    python3 - "$T/resources.ap_" src/main <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], 'a', zipfile.ZIP_DEFLATED) as apk:
+    for folder, _, files in os.walk(os.path.join(sys.argv[2], 'assets')):
+        for name in files:
+            path = os.path.join(folder, name)
+            apk.write(path, os.path.relpath(path, sys.argv[2]))
+PY
 fi
 
 base=$(pwd)
