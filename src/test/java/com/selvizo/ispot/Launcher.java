@@ -32,6 +32,11 @@ public class Launcher {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (int screen = 1; intent != null && screen <= 5; screen++) {
+            if (intent.getComponent() == null) {
+                // an intent of the system's (the permission request) is not one of the app's screens
+                intent = waitForNextStart(1500);
+                continue;
+            }
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             intent = waitForNextStart(1500);
