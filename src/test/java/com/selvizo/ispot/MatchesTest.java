@@ -1,7 +1,6 @@
 package com.selvizo.ispot;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +63,7 @@ public class MatchesTest {
         main.changeTab(2);
         idle();
         main.findViewById(R.id.tv_cares).performClick();
-        CareActivity care = start(CareActivity.class, shadowOf(main).getNextStartedActivity());
+        CareActivity care = started(main, CareActivity.class);
 
         RecyclerView football = page(care, 0);
         waitFor(() -> football.getChildCount() == 1);
@@ -95,7 +94,7 @@ public class MatchesTest {
         RecyclerView football = page(care, 0);
         waitFor(() -> football.getChildCount() == 1);
         football.getChildAt(0).findViewById(R.id.ll_root).performClick();
-        FootballDetailActivity detail = start(FootballDetailActivity.class, shadowOf(care).getNextStartedActivity());
+        FootballDetailActivity detail = started(care, FootballDetailActivity.class);
 
         waitFor(() -> text(detail, R.id.tv_rank12).length() > 0);
         assertEquals("2", text(detail, R.id.tv_score1));
@@ -123,7 +122,7 @@ public class MatchesTest {
         RecyclerView basketball = page(care, 1);
         waitFor(() -> basketball.getChildCount() == 1);
         basketball.getChildAt(0).findViewById(R.id.ll_root).performClick();
-        BasketballDetailActivity detail = start(BasketballDetailActivity.class, shadowOf(care).getNextStartedActivity());
+        BasketballDetailActivity detail = started(care, BasketballDetailActivity.class);
 
         waitFor(() -> text(detail, R.id.tv_rank12).length() > 0);
         assertEquals("104", text(detail, R.id.tv_score1));
@@ -259,12 +258,18 @@ public class MatchesTest {
         }
     }
 
+    /** Starts cls with the intent its caller gives (a plain one for a direct start). */
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        assertNotNull(intent);
-        assertEquals(cls.getName(), intent.getComponent() == null ? cls.getName() : intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
         idle();
         return activity;
+    }
+
+    /** Starts the activity that `from` has just asked for, after checking that it is cls. */
+    private static <T extends Activity> T started(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return start(cls, intent);
     }
 
     /** A score page hosted in a plain activity. */
