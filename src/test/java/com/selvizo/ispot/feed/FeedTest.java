@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -95,11 +96,13 @@ public class FeedTest {
         assertEquals("5003", intent.getStringExtra("id"));
 
         PageOneDetailActivity detail = Robolectric.buildActivity(PageOneDetailActivity.class, intent).setup().get();
-        TextView title = detail.findViewById(R.id.tv_title);
+        // the title bar has a tv_title too: read the screen's own views, under the bar
+        View content = ((ViewGroup) detail.findViewById(R.id.title_layout).getParent()).getChildAt(1);
+        TextView title = content.findViewById(R.id.tv_title);
         waitFor(() -> title.getText().length() > 0);
         assertEquals("业余足球队招募后卫两名", title.getText().toString());
-        assertEquals("足球", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("阅读214", ((TextView) detail.findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("足球", ((TextView) content.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("阅读214", ((TextView) content.findViewById(R.id.tv_num)).getText().toString());
         String html = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadData().data;
         assertTrue(html, html.contains("现招募后卫两名"));
         Screens.shot(detail, null, "issue8-detail");
