@@ -36,15 +36,26 @@ done
 
 rm -rf "$T/classes/META-INF"
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay \
     -M src/main/AndroidManifest.xml \
-    -S src/main/res "${res_dirs[@]}" "${assets[@]}" \
+    -S src/main/res "${res_dirs[@]}" \
     -I "$FRAMEWORK" \
     -J "$T/generated-sources/r" \
     --extra-packages "$extra" \
     -F "$T/resources.ap_"
+
+# aapt refuses non-ASCII asset names (the playlists are named in Chinese), so the assets are added
+# to the package here, with zip's UTF-8 name flag that Robolectric reads them by
+if [ -d src/main/assets ]; then
+    python3 - "$T/resources.ap_" src/main <<'PY'
+import os, sys, zipfile
+with zipfile.ZipFile(sys.argv[1], 'a', zipfile.ZIP_DEFLATED) as apk:
+    for folder, _, files in os.walk(os.path.join(sys.argv[2], 'assets')):
+        for name in files:
+            path = os.path.join(folder, name)
+            apk.write(path, os.path.relpath(path, sys.argv[2]))
+PY
+fi
 
 base=$(pwd)
 cat > "$T/generated-test-resources/com/android/tools/test_config.properties" <<EOF
