@@ -8,13 +8,9 @@ import math
 from server import load, route
 
 
-def url(request, path):
-    return 'http://%s%s' % (request.headers.get('Host'), path) if path.startswith('/') else path
-
-
 def urls(request, paths):
     """A comma-separated list of paths."""
-    return ','.join(url(request, p) for p in paths.split(',')) if paths else paths
+    return ','.join(request.url(p) for p in paths.split(',')) if paths else paths
 
 
 def find(name, key, value):
@@ -45,8 +41,8 @@ def train_details(request):
     item = find('trains.json', lambda t: t['train']['id'], request.param('trainId'))
     if item is None:
         return not_found()
-    train = dict(item['train'], imgIdPathList=[url(request, p) for p in item['train']['imgIdPathList']])
-    projects = [dict(p, imgpath=url(request, p['imgpath'])) for p in item['projectList']]
+    train = dict(item['train'], imgIdPathList=[request.url(p) for p in item['train']['imgIdPathList']])
+    projects = [dict(p, imgpath=request.url(p['imgpath'])) for p in item['projectList']]
     return 200, {'code': '0', 'msg': 'ok', 'res': dict(item, train=train, projectList=projects)}
 
 
@@ -55,7 +51,7 @@ def sport_room_info(request):
     room = find('sportrooms.json', lambda r: r['id'], request.param('id'))
     if room is None:
         return not_found()
-    comments = [dict(c, headimgpath=url(request, c['headimgpath']))
+    comments = [dict(c, headimgpath=request.url(c['headimgpath']))
                 for c in page(room['comments'], request.param('pageCount'), request.param('pageNumber'))]
     info = {'descs': room['descs'], 'recordcount': room['recordcount'], 'commentlistsize': str(len(room['comments']))}
     return 200, {'code': '0', 'msg': 'ok', 'res': {'sportroominfo': info, 'commentlist': comments}}
@@ -65,8 +61,8 @@ def sport_room_info(request):
 def sport_room_list(request):
     ctype = request.param('ctype')
     rooms = [r for r in load('host2', 'sportrooms.json') if str(r['ctype']) == ctype]
-    rooms = [{'id': r['id'], 'title': r['title'], 'imgpath': url(request, r['imgpath']),
-              'videopath': url(request, r['videopath'])}
+    rooms = [{'id': r['id'], 'title': r['title'], 'imgpath': request.url(r['imgpath']),
+              'videopath': request.url(r['videopath'])}
              for r in page(rooms, request.param('pageCount'), request.param('pageNumber'))]
     return 200, {'code': '0', 'msg': 'ok', 'res': {'sportroomlist': rooms}}
 
@@ -79,7 +75,7 @@ def school_list(request):
     lat, lng = request.param('lat'), request.param('lng')
     if lat and lng:
         schools.sort(key=lambda s: math.hypot(s['lat'] - float(lat), s['lng'] - float(lng)))
-    res = [{'id': s['id'], 'name': s['name'], 'stadiumfacepath': url(request, s['stadiumfacepath']),
+    res = [{'id': s['id'], 'name': s['name'], 'stadiumfacepath': request.url(s['stadiumfacepath']),
             'score': s['score'], 'address': s['address']} for s in schools]
     return 200, {'code': '0', 'msg': 'ok', 'res': res}
 

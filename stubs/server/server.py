@@ -59,6 +59,10 @@ class Request:
         """A query or form parameter."""
         return self.query.get(name, self.form.get(name, default))
 
+    def url(self, path):
+        """A path of this server (/static/...) as the full address that the app called it by."""
+        return 'http://%s%s' % (self.headers.get('Host'), path) if path.startswith('/') else path
+
     def json(self):
         return json.loads(self.body.decode('utf-8')) if self.body else None
 

@@ -21,10 +21,6 @@ def number(request, name, default=-1):
     return int(value) if value not in (None, '') else default
 
 
-def url(request, path):
-    return 'http://%s%s' % (request.headers.get('Host'), path)
-
-
 def page(items, index, size=PAGE):
     return items[(index - 1) * size:index * size]
 
@@ -45,11 +41,11 @@ def gym_bean(g):
 def slider_images(request):
     """AutoBeans: one string of {"url":"..."} pieces joined by commas."""
     pictures = gym(number(request, 'gymId')).get('slider', [])
-    return 200, {'images': ','.join(json.dumps({'url': url(request, p)}, separators=(',', ':')) for p in pictures)}
+    return 200, {'images': ','.join(json.dumps({'url': request.url(p)}, separators=(',', ':')) for p in pictures)}
 
 
 def card_item(request, card):
-    return {'id': card['id'], 'pic_url': url(request, card['pic_url']), 'card_name': card['card_name'],
+    return {'id': card['id'], 'pic_url': request.url(card['pic_url']), 'card_name': card['card_name'],
             'name': gym(card['gymId']).get('name'), 'card_type': card['card_type']}
 
 
@@ -87,7 +83,7 @@ def card_detail(request, id):
     card = find('cards', id)
     if card is None:
         return 404, {'code': 404, 'msg': 'no card ' + id}
-    return 200, {'cards': [{'pic_url': url(request, card['pic_url']), 'card_name': card['card_name'],
+    return 200, {'cards': [{'pic_url': request.url(card['pic_url']), 'card_name': card['card_name'],
                             'price': card['price'], 'card_type': card['card_type'],
                             'fixed_deadline': card['fixed_deadline'], 'content': card['content']}],
                  'venues': [{'venue_name': card['venue_name']}],
@@ -100,7 +96,7 @@ def tickets(request):
     events = [t for t in load('venue', 'tickets.json') if t['gymId'] == number(request, 'gymId')]
     if number(request, 'priceSp') == 1:
         events.sort(key=lambda t: min(p['price'] for p in t['list']))
-    return 200, {'contentList': [{'id': t['id'], 'activityPic': url(request, t['activityPic']),
+    return 200, {'contentList': [{'id': t['id'], 'activityPic': request.url(t['activityPic']),
                                   'activityName': t['activityName'],
                                   'minPrice': min(p['price'] for p in t['list']),
                                   'beginTime': t['beginTime'], 'endTime': t['endTime']}
@@ -112,7 +108,7 @@ def ticket_detail(request, id):
     t = find('tickets', id)
     if t is None:
         return 404, {'code': 404, 'msg': 'no event ' + id}
-    return 200, {'activity': {'activityPic': url(request, t['activityPic']), 'activityName': t['activityName'],
+    return 200, {'activity': {'activityPic': request.url(t['activityPic']), 'activityName': t['activityName'],
                               'activityDesc': t['activityDesc'], 'beginTime': t['beginTime'],
                               'endTime': t['endTime']},
                  'gym': gym_bean(gym(t['gymId'])), 'isOnSale': t['isOnSale'], 'list': t['list']}
@@ -122,7 +118,7 @@ def ticket_detail(request, id):
 def merchants(request):
     shops = [m for m in load('venue', 'merchants.json') if m['gymId'] == number(request, 'gymId')]
     shown = page(shops, number(request, 'page', 1), number(request, 'pageSize', PAGE))
-    return 200, {'list': [{'id': m['id'], 'title': m['title'], 'picture': url(request, m['picture']),
+    return 200, {'list': [{'id': m['id'], 'title': m['title'], 'picture': request.url(m['picture']),
                            'phone': m['phone']} for m in shown]}
 
 
@@ -136,7 +132,7 @@ def merchant_detail(request):
 
 def course_bean(request, c):
     g = gym(c['gymId'])
-    return dict(c, pics=','.join(url(request, p) for p in c['pics'].split(',')),
+    return dict(c, pics=','.join(request.url(p) for p in c['pics'].split(',')),
                 gymName=g.get('name'), gymAddr=g.get('address'), tel=g.get('linkPhone'))
 
 
@@ -169,8 +165,8 @@ def fields(request):
              if f['gymId'] == number(request, 'gymId') and (type_id == -1 or type_id in f['typeIds'])]
     keys = ('id', 'venue_name', 'sport', 'begin_time1', 'end_time1', 'begin_time2', 'end_time2', 'price', 'fieldcount')
     return 200, {'total': len(found), 'pages': (len(found) + PAGE - 1) // PAGE,
-                 'contentList': [dict({k: f[k] for k in keys}, index_pic=url(request, f['index_pic']),
-                                      picture=url(request, f['index_pic']), status=1, gym_id=f['gymId'])
+                 'contentList': [dict({k: f[k] for k in keys}, index_pic=request.url(f['index_pic']),
+                                      picture=request.url(f['index_pic']), status=1, gym_id=f['gymId'])
                                  for f in page(found, number(request, 'pageNum', 1))]}
 
 
@@ -190,7 +186,7 @@ def field_detail(request, id):
     today = datetime.date.today()
     days = {key: {'day': d.strftime('%m-%d'), 'week': WEEK[d.weekday()], 'count': free_hours(f, d)}
             for key, d in (('toDay', today), ('tomorrow', today + datetime.timedelta(days=1)))}
-    return 200, {'venue': {'index_pic': url(request, f['index_pic']), 'venue_name': f['venue_name'],
+    return 200, {'venue': {'index_pic': request.url(f['index_pic']), 'venue_name': f['venue_name'],
                            'address': g.get('address'), 'tel': g.get('linkPhone'), 'bus': f['bus'],
                            'service': f['service']},
                  'count': days, 'today': today.isoformat()}

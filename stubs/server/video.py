@@ -10,4 +10,4 @@ def get_video_url(request):
     path = load('video', 'videos.json').get(request.param('vid') or '')
     if path is None:
         return 200, {'code': 404, 'data': None}
-    return 200, {'code': 200, 'data': 'http://%s%s' % (request.headers.get('Host'), path)}
+    return 200, {'code': 200, 'data': request.url(path)}
