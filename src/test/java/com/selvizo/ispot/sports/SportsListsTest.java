@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvizo.ispot.R;
 import com.selvizo.ispot.Screens;
+import com.selvizo.ispot.StubServer;
 import com.selvizo.ispot.databinding.ChildBinding;
 import com.selvizo.ispot.databinding.OneBinding;
 import com.selvizo.ispot.databinding.SchoolBinding;
@@ -124,6 +126,7 @@ public class SportsListsTest {
 
     @Test
     public void venueListsReadTheirAssets() {
+        StubServer.ensureStarted();
         // Three and YuDing join yuding3, yuding1 and yuding2 in that order.
         Host three = plainHost();
         RecyclerView list = host(three, new Three()).findViewById(R.id.recycler_view);
@@ -131,6 +134,8 @@ public class SportsListsTest {
                 texts(list, R.id.tv_title));
         assertEquals("篮球、三人篮球", text(list, 1, R.id.tv_spot));
         Screens.shot(three, null, "issue10-three");
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.root).performClick();
+        assertOpensVenue(three, "任城区共青团路济宁市体育馆", "0537-3160005", "issue15-three-detail");
 
         IndexMainActivity1 yuDing = Robolectric.buildActivity(IndexMainActivity1.class).setup().get();
         idle(1500);
@@ -139,9 +144,7 @@ public class SportsListsTest {
         assertEquals("场馆预订", ((TextView) yuDing.findViewById(R.id.tv_title)).getText().toString());
         Screens.shot(yuDing, null, "issue10-yuding");
         yuDingList.getChildAt(0).findViewById(R.id.root).performClick();
-        Intent next = shadowOf(yuDing).getNextStartedActivity();
-        assertEquals(YuDingDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("15", next.getStringExtra("id"));
+        assertOpensVenue(yuDing, "高新区市体育中心北馆", "0537-3160009", "issue15-yuding-detail");
 
         // Third11: cg1, then one load-more with cg2, after which the last row shows the footer.
         Host third11 = plainHost();
@@ -157,6 +160,27 @@ public class SportsListsTest {
         View last = venues.findViewHolderForAdapterPosition(4).itemView;
         assertEquals(View.VISIBLE, last.findViewById(R.id.footer).getVisibility());
         Screens.shot(third11, null, "issue10-third11");
+        venues.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.root).performClick();
+        assertOpensVenue(third11, "任城区南湖公园东门", "0537-3160007", "issue15-third11-detail");
+    }
+
+    /**
+     * Opens the venue detail that the list started and waits for the venue service's answer:
+     * its address shows and 立即预订 dials its phone.
+     */
+    private static void assertOpensVenue(Activity list, String address, String phone, String shot) {
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(YuDingDetailActivity.class.getName(), next.getComponent().getClassName());
+        YuDingDetailActivity detail = Robolectric.buildActivity(YuDingDetailActivity.class, next).setup().get();
+        TextView shown = detail.findViewById(R.id.tv_address);
+        for (int i = 0; i < 100 && !address.equals(shown.getText().toString()); i++) {
+            idle(500);
+        }
+        assertEquals(address, shown.getText().toString());
+        idle(3000); // lets its picture arrive
+        Screens.shot(detail, null, shot);
+        detail.findViewById(R.id.btn_pay).performClick();
+        assertEquals("tel:" + phone, shadowOf(detail).getNextStartedActivity().getDataString());
     }
 
     @Test
