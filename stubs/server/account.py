@@ -1,8 +1,8 @@
 """The account service (DataApi group host1): users with phone, password and token, kept in
-memory from data/account/users.json. SMS codes are not sent anywhere: each issued code is printed,
-so the person trying the app (or a test reading the server's output) can type it in. Every call
-is a POST with query parameters and answers a LoginBean: status 200 on success, otherwise another
-status and a msg."""
+memory from data/account/users.json. SMS codes are not sent anywhere: each issued code is printed
+and kept in the phone's inbox (GET /sms/<phone>), so the person trying the app, or a test, can type
+it in without reading the server's output. Every account call is a POST with query parameters and
+answers a LoginBean: status 200 on success, otherwise another status and a msg."""
 import random
 import secrets
 import threading
@@ -11,6 +11,7 @@ from server import load, route
 
 USERS = {u['mobile']: u for u in load('account', 'users.json')}
 CODES = {}  # (mobile, purpose) -> code issued last
+INBOX = {}  # mobile -> the texts sent to it
 LOCK = threading.Lock()
 PURPOSES = {'1': 'register', '2': 'change'}
 
@@ -26,7 +27,9 @@ def fail(msg, status=400):
 def issue(mobile, purpose):
     code = '%06d' % random.randint(0, 999999)
     CODES[(mobile, purpose)] = code
-    print('sms: code %s for %s (%s)' % (code, mobile, purpose), flush=True)
+    text = 'sms: code %s for %s (%s)' % (code, mobile, purpose)
+    INBOX.setdefault(mobile, []).append(text)
+    print(text, flush=True)
     return ok('已发送')
 
 
@@ -36,6 +39,13 @@ def take(mobile, purpose, code):
         return False
     del CODES[(mobile, purpose)]
     return True
+
+
+@route('GET', r'/sms/(\d+)')
+def inbox(request, mobile):
+    """The texts sent to a phone, one a line, the last one last."""
+    with LOCK:
+        return 200, '\n'.join(INBOX.get(mobile, [])).encode('utf-8'), 'text/plain; charset=utf-8'
 
 
 @route('POST', r'/service/user/sendSMS')

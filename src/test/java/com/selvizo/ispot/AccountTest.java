@@ -36,9 +36,12 @@ import com.selvizo.ispot.view.widget.TabHost;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -56,13 +59,17 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account jobs (issue 4) through the app's screens against the stand-in account service of
- * stubs/server/account.py. Each test uses its own phone, as the server keeps its users for the
- * whole run; seeded users are in stubs/server/data/account/users.json (password 123456).
+ * stubs/server/account.py. The server keeps its users while it runs, which may be over several
+ * runs, so each test that registers or changes a password takes a phone new to the server; seeded
+ * users are in stubs/server/data/account/users.json (password 123456).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AccountTest {
+
+    /** The next phone new to the stand-in: numbers go on from this run's start time. */
+    private static final AtomicLong NEXT_PHONE = new AtomicLong(System.currentTimeMillis());
 
     private Context app;
 
@@ -74,7 +81,7 @@ public class AccountTest {
 
     @Test
     public void registerWithSmsCodeThenLogIn() throws Exception {
-        String phone = "13900000001";
+        String phone = newPhone();
         NewActivity main = userTab();
         assertEquals("登录/注册", text(main, R.id.tv_name));
         find(main, R.id.ll_top).performClick();
@@ -101,7 +108,7 @@ public class AccountTest {
 
     @Test
     public void changePasswordWithSmsCode() throws Exception {
-        String phone = "13800000001";
+        String phone = newUser();
         NewActivity main = userTab();
         find(main, R.id.tv_setting).performClick();
         logIn(start(LoginActivity.class, next(main)), phone, "123456", null);
@@ -129,7 +136,7 @@ public class AccountTest {
 
     @Test
     public void recoverForgottenPassword() throws Exception {
-        String phone = "13800000002";
+        String phone = newUser();
         LoginActivity login = start(LoginActivity.class, null);
         login.findViewById(R.id.tv_forget_pwd).performClick();
         ForgetPwdActivity forget = start(ForgetPwdActivity.class, next(login));
@@ -318,10 +325,30 @@ public class AccountTest {
         await(login::isFinishing);
     }
 
-    /** The code the stand-in server printed last for the phone (its output is in the log). */
+    private static String newPhone() {
+        return String.format("139%08d", NEXT_PHONE.getAndIncrement() % 100_000_000L);
+    }
+
+    /** A new phone, registered with password 123456 through the account service itself. */
+    private static String newUser() throws Exception {
+        String phone = newPhone();
+        call("POST", "/service/user/sendSMS?type=1&mobile=" + phone);
+        String answer = call("POST", "/service/user/doRegister?userPwd=123456&mobile=" + phone + "&mobileCode=" + smsCode(phone));
+        assertTrue(answer, answer.contains("\"status\": 200"));
+        return phone;
+    }
+
+    private static String call(String method, String path) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(StubServer.URL + path).openConnection();
+        connection.setRequestMethod(method);
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The code sent last to the phone, from its inbox on the stand-in server. */
     private static String smsCode(String phone) throws Exception {
-        String log = new String(Files.readAllBytes(Paths.get("target/stub-server.log")), StandardCharsets.UTF_8);
-        Matcher m = Pattern.compile("sms: code (\\d+) for " + phone).matcher(log);
+        Matcher m = Pattern.compile("sms: code (\\d+) for " + phone).matcher(call("GET", "/sms/" + phone));
         String code = null;
         while (m.find()) {
             code = m.group(1);
