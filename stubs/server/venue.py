@@ -4,7 +4,8 @@ files under data/venue (gyms, sports, cards, courses, fields, tickets, merchants
 
 Lists are filtered by their parameters (gymId, typeId / courseType and card_type; -1 means any)
 and paged 10 a page (pageSize where the call sends it). Details are found by id; an unknown id
-answers 404, which the screens take as a failed request. Picture paths of the data files
+answers 404, which the screens take as a failed request. A card without a venue_name is good in
+every venue of its gym, and its detail lists no venue. Picture paths of the data files
 (/static/...) are answered as full addresses of this server, as the Host header names it.
 """
 import datetime
@@ -86,7 +87,7 @@ def card_detail(request, id):
     return 200, {'cards': [{'pic_url': request.url(card['pic_url']), 'card_name': card['card_name'],
                             'price': card['price'], 'card_type': card['card_type'],
                             'fixed_deadline': card['fixed_deadline'], 'content': card['content']}],
-                 'venues': [{'venue_name': card['venue_name']}],
+                 'venues': [{'venue_name': card['venue_name']}] if 'venue_name' in card else [],
                  'gym': gym_bean(gym(card['gymId']))}
 
 

@@ -1,7 +1,7 @@
 """The video-URL service (DataApi's host4 group): GET /api/v1/getVideoUrl?vid= answers the play URL
-of a yoga video as VideoUrl {code, data}. data/video/videos.json maps every vid of the bundled
-playlists to its path on this server; the URL is built on the address the app called. An unknown
-vid answers code 404 with no URL."""
+of a yoga or tutorial video as VideoUrl {code, data}. data/video/videos.json maps every vid of the
+bundled playlists and tutorials to its path on this server; the URL is built on the address the app
+called. An unknown vid answers code 404 with no URL."""
 from server import load, route
 
 

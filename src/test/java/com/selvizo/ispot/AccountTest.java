@@ -2,6 +2,7 @@ package com.selvizo.ispot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,13 @@ public class AccountTest {
         Screens.shot(setting, null, "issue4-setting");
         setting.findViewById(R.id.tv_change_pwd).performClick();
         ChangePwdActivity change = start(ChangePwdActivity.class, next(setting));
+        // The login keeps only a digest of the password, which still tells the old one apart.
+        assertNotEquals("123456", SPUtil.getString(change, "user_pwd"));
+        type(change, R.id.et_code, "1234");
+        type(change, R.id.et_new_pwd, "123456");
+        type(change, R.id.et_new_pwd_again, "123456");
+        change.findViewById(R.id.tv_reset_pwd).performClick();
+        assertEquals("不能与原密码相同！", ShadowToast.getTextOfLatestToast());
 
         change.findViewById(R.id.card_code).performClick();
         awaitToast("已发送！");
@@ -235,14 +243,6 @@ public class AccountTest {
         register.findViewById(R.id.tv_register).performClick();
         assertEquals("密码不一致！！", ShadowToast.getTextOfLatestToast());
 
-        SPUtil.put(app, "user_phone_num", "13800000001");
-        SPUtil.put(app, "user_pwd", "123456");
-        ChangePwdActivity change = start(ChangePwdActivity.class, null);
-        type(change, R.id.et_code, "1234");
-        type(change, R.id.et_new_pwd, "123456");
-        type(change, R.id.et_new_pwd_again, "123456");
-        change.findViewById(R.id.tv_reset_pwd).performClick();
-        assertEquals("不能与原密码相同！", ShadowToast.getTextOfLatestToast());
 
         ForgetPwdActivity forget = start(ForgetPwdActivity.class, null);
         type(forget, R.id.et_num, "13800000003");

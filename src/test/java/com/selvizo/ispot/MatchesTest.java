@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.selvizo.ispot.bean.BasketballListBean;
 import com.selvizo.ispot.bean.FootballListBean;
 import com.selvizo.ispot.http.HttpUtil;
@@ -84,6 +85,12 @@ public class MatchesTest {
         assertEquals(View.VISIBLE, pageView(care, 1).findViewById(R.id.tv_holder).getVisibility());
         assertEquals(0, App.getContext().getDaoSession().getBasketballListBeanDao().count());
         assertEquals(1, App.getContext().getDaoSession().getFootballListBeanDao().count());
+
+        // Followed again, a pull-down shows the match and hides the placeholder.
+        follow(null, basketballMatch(1, 0));
+        ((SmartRefreshLayout) pageView(care, 1).findViewById(R.id.refreshLayout)).autoRefresh();
+        waitFor(() -> basketball.getChildCount() == 1);
+        assertEquals(View.GONE, pageView(care, 1).findViewById(R.id.tv_holder).getVisibility());
     }
 
     /** L20: a followed football match opens with the standings, rates, history and tips. */

@@ -1,9 +1,10 @@
 package com.selvizo.ispot.bean;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
- * A page of tutorial videos of one sport. Every field is text; videopath is the playable URL.
+ * A page of tutorial videos of one sport, as the playlist entries that VideoAdapter shows and
+ * PlAty plays: each entry's id and imgpath are read as its vid and img.
  */
 public class Video {
 
@@ -11,14 +12,6 @@ public class Video {
 
     public static class ResBean {
 
-        public List<SportroomlistBean> sportroomlist;
-    }
-
-    public static class SportroomlistBean {
-
-        public String id;
-        public String title;
-        public String imgpath;
-        public String videopath;
+        public ArrayList<XJYJBean.DataBean.SearchListsBean> sportroomlist;
     }
 }

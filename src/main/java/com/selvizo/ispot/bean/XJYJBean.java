@@ -3,6 +3,8 @@ package com.selvizo.ispot.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 /**
@@ -31,8 +33,10 @@ public class XJYJBean {
          */
         public static class SearchListsBean implements Parcelable, Comparable<SearchListsBean> {
 
+            @SerializedName(value = "vid", alternate = "id")
             private String vid;
             private String title;
+            @SerializedName(value = "img", alternate = "imgpath")
             private String img;
             /**
              * Position of the video in its playlist, counted from 1.

@@ -48,7 +48,7 @@ public class MvvmViewModel extends BaseViewModel
 
     public void logName()
     {
-        Log.e("logName", "name=" + name);
+        Log.e("logName", "name=" + (name != null ? name.getValue() : null));
     }
 
     public void click()

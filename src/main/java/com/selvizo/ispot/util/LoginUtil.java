@@ -6,8 +6,14 @@ import android.text.TextUtils;
 import com.selvizo.ispot.App;
 import com.selvizo.ispot.bean.LoginBean;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
 /**
- * The login state kept by LoginActivity in SPUtil: user_phone_num, user_pwd and user_token.
+ * The login state kept by LoginActivity in SPUtil: user_phone_num, user_pwd (the password's
+ * pwdDigest, never the password itself) and user_token.
  */
 public class LoginUtil {
 
@@ -35,5 +41,17 @@ public class LoginUtil {
      */
     public static boolean isOk(LoginBean bean) {
         return bean.status == 200 || bean.code == 200;
+    }
+
+    /**
+     * The SHA-256 of a password in hex, as stored under user_pwd and compared by ChangePwdActivity.
+     */
+    public static String pwdDigest(String pwd) {
+        try {
+            byte[] hash = MessageDigest.getInstance("SHA-256").digest(pwd.getBytes(StandardCharsets.UTF_8));
+            return String.format("%064x", new BigInteger(1, hash));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

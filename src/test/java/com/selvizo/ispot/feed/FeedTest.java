@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -95,7 +96,8 @@ public class FeedTest {
         assertEquals(PageOneDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("5003", intent.getStringExtra("id"));
 
-        PageOneDetailActivity detail = Robolectric.buildActivity(PageOneDetailActivity.class, intent).setup().get();
+        ActivityController<PageOneDetailActivity> controller = Robolectric.buildActivity(PageOneDetailActivity.class, intent).setup();
+        PageOneDetailActivity detail = controller.get();
         // the title bar has a tv_title too: read the screen's own views, under the bar
         View content = ((ViewGroup) detail.findViewById(R.id.title_layout).getParent()).getChildAt(1);
         TextView title = content.findViewById(R.id.tv_title);
@@ -103,9 +105,13 @@ public class FeedTest {
         assertEquals("业余足球队招募后卫两名", title.getText().toString());
         assertEquals("足球", ((TextView) content.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("阅读214", ((TextView) content.findViewById(R.id.tv_num)).getText().toString());
-        String html = shadowOf((android.webkit.WebView) detail.findViewById(R.id.web_view)).getLastLoadData().data;
+        // The text goes in as it is (with no base URL), not as URL-encoded data.
+        android.webkit.WebView body = detail.findViewById(R.id.web_view);
+        String html = shadowOf(body).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("现招募后卫两名"));
         Screens.shot(detail, null, "issue8-detail");
+        controller.destroy();
+        assertTrue(shadowOf(body).wasDestroyCalled());
     }
 
     @Test

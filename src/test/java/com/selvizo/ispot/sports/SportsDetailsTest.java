@@ -1,6 +1,7 @@
 package com.selvizo.ispot.sports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -68,6 +70,9 @@ public class SportsDetailsTest {
         assertTrue(activity.findViewById(R.id.iv4).isSelected());
         idle(1000);
         Screens.shot(activity, null, "issue10-cs-detail");
+        // An unknown match is told, not left as an empty screen.
+        start(CsDetailActivity.class, "id", "999");
+        waitFor(() -> "网络异常！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -92,6 +97,14 @@ public class SportsDetailsTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0537-3310101", dial.getDataString());
+
+        // A new training has no score yet: no star lights, and the rest still shows and dials.
+        Activity unrated = start(PeixunDetailActivity.class, "id", "105");
+        waitFor(() -> !text(unrated, R.id.tv_name).isEmpty());
+        assertEquals("￥120", text(unrated, R.id.tv_price));
+        assertFalse(unrated.findViewById(R.id.iv1).isSelected());
+        unrated.findViewById(R.id.btn_pay).performClick();
+        assertEquals("tel:0537-3310102", shadowOf(unrated).getNextStartedActivity().getDataString());
     }
 
     @Test

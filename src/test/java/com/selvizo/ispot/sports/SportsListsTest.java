@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,6 +34,7 @@ import com.selvizo.ispot.view.activity.CsDetailActivity;
 import com.selvizo.ispot.view.activity.IndexMainActivity1;
 import com.selvizo.ispot.view.activity.NewActivity;
 import com.selvizo.ispot.view.activity.PeixunDetailActivity;
+import com.selvizo.ispot.view.activity.PlAty;
 import com.selvizo.ispot.view.activity.SchoolDetailActivity;
 import com.selvizo.ispot.view.activity.WebDetailActivity;
 import com.selvizo.ispot.view.activity.YuDingDetailActivity;
@@ -49,6 +51,7 @@ import com.selvizo.ispot.view.widget.TabHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -226,11 +229,20 @@ public class SportsListsTest {
         assertEquals(2, two.viewPager.getCurrentItem());
         ChildBinding child = DataBindingUtil.getBinding(page(two.viewPager, 2).requireView());
         assertEquals(View.VISIBLE, child.footer.getRoot().getVisibility());
+        // It shows that sport's videos, and a tap plays one.
+        assertEquals(List.of("三步上篮", "原地运球"), texts(child.recyclerView, R.id.tv_title));
+        Screens.shot(activity, null, "issue20-two-videos");
+        child.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent play = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlAty.class.getName(), play.getComponent().getClassName());
+        assertEquals("篮球", play.getStringExtra("name"));
+        assertEquals(1, play.getIntExtra("index", -1));
     }
 
     @Test
     public void discoverShowsArticlesPerTabAndOpensOne() {
-        Host activity = plainHost();
+        ActivityController<Host> controller = Robolectric.buildActivity(Host.class).setup();
+        Host activity = controller.get();
         host(activity, new Found());
         ViewPager pager = activity.findViewById(R.id.view_pager);
         RecyclerView first = pageList(pager, 0);
@@ -249,6 +261,18 @@ public class SportsListsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("file:///android_asset/found/2_1.html", next.getStringExtra("url"));
+        ActivityController<WebDetailActivity> detail = Robolectric.buildActivity(WebDetailActivity.class, next).setup();
+        WebView body = detail.get().findViewById(R.id.web_view);
+        detail.destroy();
+        assertTrue(shadowOf(body).wasDestroyCalled());
+
+        // Rotated, the screen keeps its restored pages, and a tab tap loads that page.
+        controller.recreate().visible();
+        idle(1500);
+        controller.get().findViewById(R.id.tv3).performClick();
+        idle(1500);
+        RecyclerView third = pageList(controller.get().findViewById(R.id.view_pager), 2);
+        assertEquals(List.of("家门口的球场怎么预订", "周末带孩子去哪儿运动"), texts(third, R.id.tv_title));
     }
 
     // ---------------------------------------------------------------------------------------------

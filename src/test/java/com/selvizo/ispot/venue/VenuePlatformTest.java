@@ -86,6 +86,13 @@ public class VenuePlatformTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0537-3160001", dial.getDataString());
+
+        // A stored-value card names no venue; the rest of its detail still shows and dials.
+        CardDetailActivity anyVenue = start(CardDetailActivity.class, new Intent().putExtra("id", "302"));
+        waitFor(() -> texts(anyVenue).contains("健身储值卡"));
+        assertTrue(texts(anyVenue).containsAll(List.of("储值卡", "济宁全民健身中心", "充值500元，馆内各场馆通用。")));
+        anyVenue.findViewById(R.id.btn_pay).performClick();
+        assertEquals("tel:0537-3160003", shadowOf(anyVenue).getNextStartedActivity().getDataString());
     }
 
     @Test

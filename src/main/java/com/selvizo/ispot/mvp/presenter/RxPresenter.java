@@ -39,8 +39,7 @@ public class RxPresenter<T extends BaseContract.BaseView> implements BaseContrac
         if (mDisposable != null)
         {
             mDisposable.dispose();
-            // The view is dropped only if at least one disposable was ever added.
-            mView = null;
         }
+        mView = null;
     }
 }

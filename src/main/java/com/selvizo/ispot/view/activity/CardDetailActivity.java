@@ -71,14 +71,16 @@ public class CardDetailActivity extends BaseActivity<CardDetailActivityBinding> 
     }
 
     /**
-     * The whole body is guarded: an empty venues list, a null gym or a null field throws partway.
-     * Fields set before that point stay shown, later ones keep their layout defaults.
+     * The whole body is guarded: a null field throws partway. Fields set before that point stay
+     * shown, later ones keep their layout defaults.
      */
     private void showData(CardDetailBean bean) {
         try {
             CardDetailBean.CardsBean cardsBean = bean.getCards().get(0);
-            CardDetailBean.VenuesBean venuesBean = bean.getVenues().get(0);
-            CardDetailBean.GymBean gymBean = bean.getGym();
+            // A card with no venue or gym shows those fields empty, and the rest still fills.
+            CardDetailBean.VenuesBean venuesBean = bean.getVenues() != null && bean.getVenues().size() > 0
+                    ? bean.getVenues().get(0) : new CardDetailBean.VenuesBean();
+            CardDetailBean.GymBean gymBean = bean.getGym() != null ? bean.getGym() : new CardDetailBean.GymBean();
             GlideUtil.loadPic(cardsBean.getPic_url(), mViewBinding.iv);
             mViewBinding.tvName.setText(cardsBean.getCard_name());
             mViewBinding.tvPrice.setText("￥" + cardsBean.getPrice());

@@ -57,6 +57,14 @@ public class CareActivity extends BaseActivity<CareActivityBinding> {
         lists.add(CareTwo.getInstance());
         // A limit of 3 is above the two pages, so neither fragment is dropped while switching.
         mViewBinding.viewPager.setOffscreenPageLimit(3);
+        // After a rotation the pager shows the pages restored under FragmentPagerAdapter's tags;
+        // the list takes them over, so that getData() reaches the pages on screen.
+        for (int i = 0; i < lists.size(); i++) {
+            Fragment page = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mViewBinding.viewPager.getId() + ":" + i);
+            if (page != null) {
+                lists.set(i, (BaseFragment) page);
+            }
+        }
         mViewBinding.viewPager.setAdapter(new MyAdapter(getSupportFragmentManager()));
         // The indicator width has to match itemWid, since onPageScrolled moves it in itemWid
         // steps.

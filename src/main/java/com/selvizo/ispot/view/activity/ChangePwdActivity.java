@@ -168,8 +168,9 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> im
             DebugUtil.toast(this, "密码不一致！");
             return;
         }
-        // Compared with the password stored under "user_pwd", so the new one must differ from it.
-        if (pwd.equals(SPUtil.getString(this, "user_pwd"))) {
+        // Compared with the password's digest stored under "user_pwd", so the new one must differ
+        // from it.
+        if (LoginUtil.pwdDigest(pwd).equals(SPUtil.getString(this, "user_pwd"))) {
             DebugUtil.toast(this, "不能与原密码相同！");
             return;
         }

@@ -58,13 +58,18 @@ public class CsDetailActivity extends BaseActivity<CsDetailActivityBinding> {
                     public void onSuccess(CsDetailBean bean) {
                         DebugUtil.log(TAG, "ok");
 
-                        // Failures are only logged, leaving the screen without data.
-                        showData(bean.getRes());
+                        // A response without the match says so, as a failed request does.
+                        if (bean.getRes() != null) {
+                            showData(bean.getRes());
+                        } else {
+                            DebugUtil.toast(CsDetailActivity.this, "网络异常！");
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         DebugUtil.log(TAG, "error");
+                        DebugUtil.toast(CsDetailActivity.this, "网络异常！");
                     }
                 });
     }
@@ -79,7 +84,8 @@ public class CsDetailActivity extends BaseActivity<CsDetailActivityBinding> {
         // unset.
         try {
             String imglistpath = resBean.getImglistpath();
-            if (!TextUtils.isEmpty(imglistpath)) {
+            // A list of separators only, such as ",", has no image to show.
+            if (!TextUtils.isEmpty(imglistpath) && imglistpath.split(",").length > 0) {
                 setImgsData(imglistpath.split(","));
             }
 

@@ -12,6 +12,7 @@ import com.selvizo.ispot.http.RxUtils;
 import com.selvizo.ispot.util.DebugUtil;
 import com.selvizo.ispot.util.IntentUtil;
 import com.selvizo.ispot.util.KeyBoardUtil;
+import com.selvizo.ispot.util.LoginUtil;
 import com.selvizo.ispot.util.MainEvent;
 import com.selvizo.ispot.util.SPUtil;
 import com.selvizo.ispot.util.TxtWatchListener;
@@ -113,7 +114,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
             public void onSuccess(LoginBean bean) {
                 if (bean.status == 200 || bean.code == 200) {
                     SPUtil.put(LoginActivity.this, "user_phone_num", name);
-                    SPUtil.put(LoginActivity.this, "user_pwd", pwd);
+                    SPUtil.put(LoginActivity.this, "user_pwd", LoginUtil.pwdDigest(pwd));
                     SPUtil.put(LoginActivity.this, "user_token", bean.app_token);
                     EventBus.getDefault().post(new MainEvent(0));
                     finish();

@@ -3,6 +3,7 @@ package com.selvizo.ispot.view.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.webkit.WebSettings;
 
 import com.selvizo.ispot.bean.APP_THEME;
@@ -118,7 +119,8 @@ public class PageOneDetailActivity extends BaseActivity<HzDetailActivityBinding>
                 "imgs[i].style.width = '100%';" +
                 "imgs[i].style.height = 'auto';" +
                 "}</script>";
-        mViewBinding.webView.loadData(strData, "text/html", "UTF-8");
+        // Loaded as it is, not as URL-encoded data, so '%', '#' and Chinese text stay intact.
+        mViewBinding.webView.loadDataWithBaseURL(null, strData, "text/html", "UTF-8", null);
     }
 
     @Override
@@ -130,9 +132,9 @@ public class PageOneDetailActivity extends BaseActivity<HzDetailActivityBinding>
             // Loading a blank page drops the current content before memory is freed.
             mViewBinding.webView.loadUrl("about:blank"); // clearView() should be changed to loadUrl("about:blank"); since clearView() is deprecated now
             mViewBinding.webView.freeMemory();
-            // pauseTimers() pauses layout, parsing and JavaScript timers for every WebView in the
-            // process, not only this one.
-            mViewBinding.webView.pauseTimers();
+            // Destroyed rather than pauseTimers(), which would stop every WebView in the process.
+            ((ViewGroup) mViewBinding.webView.getParent()).removeView(mViewBinding.webView);
+            mViewBinding.webView.destroy();
         }
     }
 }

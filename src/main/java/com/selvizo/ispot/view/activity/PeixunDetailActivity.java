@@ -86,15 +86,15 @@ public class PeixunDetailActivity extends BaseActivity<PeixunDetailActivityBindi
                 setImgsData(imgs);
             }
             String name = bean.getName();
-            if (name.contains("测试")) {
+            if (name != null && name.contains("测试")) {
                 name = "羽毛球培训";
             }
             mViewBinding.tvName.setText(name);
             setTag(bean.getProvidesList());
-            // The score string is rounded to whole stars: "3.5" gives 4 and "2.4" gives 2. A null
-            // or non-numeric score throws here, and the catch skips price, address, lessons and
-            // the call button.
-            int star = Math.round(Float.parseFloat(bean.getScore()));
+            // The score string is rounded to whole stars: "3.5" gives 4 and "2.4" gives 2, and a
+            // missing score gives none. A non-numeric score throws here, and the catch skips
+            // price, address, lessons and the call button.
+            int star = TextUtils.isEmpty(bean.getScore()) ? 0 : Math.round(Float.parseFloat(bean.getScore()));
             setScore(star);
             mViewBinding.tvPrice.setText("￥" + bean.getPercost());
             mViewBinding.tvAddress.setText(bean.getAddress());

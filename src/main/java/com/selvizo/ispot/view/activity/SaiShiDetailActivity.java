@@ -71,13 +71,14 @@ public class SaiShiDetailActivity extends BaseActivity<SaishiDetailActivityBindi
     }
 
     /**
-     * Fields are filled in order inside one try. If any step throws, for instance on a null gym,
-     * the fields before it stay set, the rest stay empty, and the error is only printed.
+     * Fields are filled in order inside one try. If any step throws, the fields before it stay
+     * set, the rest stay empty, and the error is only printed.
      */
     private void setData(SSBean value) {
         try {
             SSBean.ActivityBean activity = value.getActivity();
-            SSBean.GymBean gym = value.getGym();
+            // An event with no gym still fills the rest of the screen and the pay button.
+            SSBean.GymBean gym = value.getGym() != null ? value.getGym() : new SSBean.GymBean();
             value.getIsOnSale();
             List<SSBean.ListBean> list = value.getList();
             GlideUtil.loadPic(activity.getActivityPic(), mViewBinding.iv);

@@ -1,6 +1,7 @@
 package com.selvizo.ispot.view.activity;
 
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -82,7 +83,9 @@ public class WebDetailActivity extends BaseActivity<WebviewActivityBinding> {
         mViewBinding.webView.clearCache(true);
         mViewBinding.webView.loadUrl("about:blank");
         mViewBinding.webView.freeMemory();
-        mViewBinding.webView.pauseTimers();
+        // Destroyed rather than pauseTimers(), which would stop every WebView in the process.
+        ((ViewGroup) mViewBinding.webView.getParent()).removeView(mViewBinding.webView);
+        mViewBinding.webView.destroy();
     }
 
     //WebView返回键上一个页面

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -95,8 +94,8 @@ public class WebViewActivity extends WebBaseActivity {
     private class MyDownload implements DownloadListener {
         @Override
         public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
-            if (url.endsWith(".apk")){//判断是apk文件，则进行下载
-                String target = Environment.getExternalStorageDirectory() + "/update.apk";
+            if (url.endsWith(".apk")){//判断是apk文件，则下载到应用私有目录
+                String target = getCacheDir() + "/update.apk";
                 Log.e("tag","target"+target);
                 HttpUtils http = new HttpUtils();
                 http.download(url, target, new RequestCallBack<File>() {
@@ -119,7 +118,7 @@ public class WebViewActivity extends WebBaseActivity {
                         Log.e(TAG, "下载成功");
                         pg2.setVisibility(View.GONE);
 
-                        String path = Environment.getExternalStorageDirectory() + "/update.apk";
+                        String path = getCacheDir() + "/update.apk";
                         File file = new File(path);
 
                         installAPK(WebViewActivity.this, file);

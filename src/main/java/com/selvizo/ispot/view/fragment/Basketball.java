@@ -83,9 +83,8 @@ public class Basketball extends BaseFragment<BasketBallBinding> {
                         // Runs on success and on error, so the refresh indicator always stops and
                         // hasLoad is set even after a failed load.
                         endFresh();
-                        // Filtering in listData runs before this check, so a tab whose entries are
-                        // all filtered out shows the network error toast.
-                        if (bean.data != null && bean.data.list != null && bean.data.list.size() > 0) {
+                        // A tab whose entries are all filtered out in listData shows an empty list.
+                        if (bean.data != null && bean.data.list != null) {
                             basketballAdapter.setList(bean.data.list);
                         } else {
                             DebugUtil.toast(getContext(), "网络异常！");

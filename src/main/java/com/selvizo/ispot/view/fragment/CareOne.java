@@ -66,8 +66,9 @@ public class CareOne extends BaseFragment<CareOneBinding> {
         if (list == null || list.size() == 0) {
             mViewBinding.tvHolder.setVisibility(View.VISIBLE);
         } else {
-            footballAdapter.setList(list);
+            mViewBinding.tvHolder.setVisibility(View.GONE);
         }
+        footballAdapter.setList(list);
     }
 
     private void endFresh() {

@@ -64,8 +64,9 @@ public class CareTwo extends BaseFragment<CareTwoBinding> {
         if (list == null || list.size() == 0) {
             mViewBinding.tvHolder.setVisibility(View.VISIBLE);
         } else {
-            basketballAdapter.setList(list);
+            mViewBinding.tvHolder.setVisibility(View.GONE);
         }
+        basketballAdapter.setList(list);
     }
 
     private void endFresh() {

@@ -114,7 +114,8 @@ public class Child extends com.selvizo.ispot.mvvm.BaseFragment<ChildBinding, Chi
         endFresh();
         String json = GetJsonDataUtil.getJson(getActivity(), filename);
         Video bean = GsonUtil.getInstance().fromJson(json, Video.class);
-
+        videoAdapter = new VideoAdapter(getActivity(), bean.res.sportroomlist, bean.res.sportroomlist, title);
+        mViewDataBinding.recyclerView.setAdapter(videoAdapter);
     }
 
     public void getData() {

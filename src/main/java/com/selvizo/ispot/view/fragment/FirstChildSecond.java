@@ -64,11 +64,7 @@ public class FirstChildSecond extends BaseFragment<FirstChildSecondBinding> {
         mViewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         twoAdapter = new FirstChildTwoAdapter(getActivity());
         mViewBinding.recyclerView.setAdapter(twoAdapter);
-        mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            // Emptying the cursor turns the shared request into a first-page request.
-            lastId = "";
-            requestData(true);
-        });
+        mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> requestData(true));
         mViewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> requestData(false));
         if (index == 0) {
             FreshUtil.autoRefresh(mViewBinding.refreshLayout);
@@ -80,7 +76,9 @@ public class FirstChildSecond extends BaseFragment<FirstChildSecondBinding> {
      * the toast, and decides whether hasLoad can be set.
      */
     private void requestData (boolean isFirst) {
-        Single<FirstChildTwoFreshBean> single = HttpUtil.getInstance().getHomeList21(lastId, "YOUR_HOME_LIST_21_KEY");
+        // A refresh asks for the first page; lastId moves only when rows arrive, so a failed
+        // refresh leaves load-more after the rows still shown.
+        Single<FirstChildTwoFreshBean> single = HttpUtil.getInstance().getHomeList21(isFirst ? "" : lastId, "YOUR_HOME_LIST_21_KEY");
         single.compose(RxUtils::toSimpleSingle)
                 .subscribe(new SingleObserver<FirstChildTwoFreshBean>() {
                     @Override

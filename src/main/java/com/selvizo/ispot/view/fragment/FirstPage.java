@@ -44,6 +44,14 @@ public class FirstPage extends BaseFragment<FirstPageBinding> {
         lists.add(FirstChildSecond.getInstance(1));
         // With two pages, a limit of 3 keeps both attached while swiping.
         mViewBinding.viewPager.setOffscreenPageLimit(3);
+        // After a rotation the pager shows the pages restored under FragmentPagerAdapter's tags;
+        // the list takes them over, so that getData() reaches the pages on screen.
+        for (int i = 0; i < lists.size(); i++) {
+            Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewBinding.viewPager.getId() + ":" + i);
+            if (page != null) {
+                lists.set(i, (BaseFragment) page);
+            }
+        }
         mViewBinding.viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
         mViewBinding.viewIndicator.getLayoutParams().width = itemWid;
         mViewBinding.viewIndicator.requestLayout();

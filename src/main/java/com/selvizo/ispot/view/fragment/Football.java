@@ -83,8 +83,8 @@ public class Football extends BaseFragment<FootBallBinding> {
                     @Override
                     public void onSuccess(FootballTabOneBean oneBean) {
                         endFresh();
-                        // A list emptied by the filter gets the same toast as a failed request.
-                        if (oneBean.data != null && oneBean.data.list != null && oneBean.data.list.size() > 0) {
+                        // A list emptied by the filter shows as an empty list.
+                        if (oneBean.data != null && oneBean.data.list != null) {
                             footballAdapter.setList(oneBean.data.list);
                         } else {
                             DebugUtil.toast(getContext(), "网络异常！");

@@ -46,6 +46,14 @@ public class Found extends BaseFragment<FoundBinding> {
         lists.add(FoundChild.getInstance(3));
         // With four pages, a limit of 3 keeps all of them attached.
         mViewBinding.viewPager.setOffscreenPageLimit(3);
+        // After a rotation the pager shows the pages restored under FragmentPagerAdapter's tags;
+        // the list takes them over, so that getData() reaches the pages on screen.
+        for (int i = 0; i < lists.size(); i++) {
+            Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewBinding.viewPager.getId() + ":" + i);
+            if (page != null) {
+                lists.set(i, (FoundChild) page);
+            }
+        }
         mViewBinding.viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
         mViewBinding.viewIndicator.getLayoutParams().width = itemWid;
         mViewBinding.viewIndicator.requestLayout();

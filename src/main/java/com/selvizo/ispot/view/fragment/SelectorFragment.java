@@ -93,6 +93,8 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
             public void onSuccess(SpotBean spotBean) {
                 if (spotBean.getList() != null && spotBean.getList().size() > 0) {
                     STRINGS_COLUMN2 = spotBean.getList();
+                    // The new list starts at its first spot, the one reported below.
+                    position2 = 0;
                     // myAdapter2 is created in initView, so the view must exist before the
                     // response arrives.
                     myAdapter2.notifyDataSetChanged();

@@ -57,6 +57,14 @@ public class Two extends com.selvizo.ispot.mvvm.BaseFragment<TwoBinding, TwoView
         // With nine titles, a limit of 8 keeps every page alive once it has been created. Raise it
         // if titles grows.
         mViewDataBinding.viewPager.setOffscreenPageLimit(8);
+        // After a rotation the pager shows the pages restored under FragmentPagerAdapter's tags;
+        // the list takes them over, so that getData() reaches the pages on screen.
+        for (int i = 0; i < childList.size(); i++) {
+            Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewDataBinding.viewPager.getId() + ":" + i);
+            if (page != null) {
+                childList.set(i, (Child) page);
+            }
+        }
         mViewDataBinding.viewPager.setAdapter(new PageAdapter(getChildFragmentManager(), childList));
         // The tab labels come from the adapter's getPageTitle.
         mViewDataBinding.tabLayout.setupWithViewPager(mViewDataBinding.viewPager);

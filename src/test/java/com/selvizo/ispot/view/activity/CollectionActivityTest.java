@@ -23,6 +23,7 @@ import com.selvizo.ispot.Screens;
 import com.selvizo.ispot.StubServer;
 import com.selvizo.ispot.bean.XJYJBean;
 import com.selvizo.ispot.greendao.DaoSession;
+import com.selvizo.ispot.util.LoginUtil;
 import com.selvizo.ispot.util.SPUtil;
 
 import org.junit.Before;
@@ -137,7 +138,7 @@ public class CollectionActivityTest {
     /** Stores the login as LoginActivity does after a successful doLogin. */
     private static void logIn() {
         SPUtil.put(RuntimeEnvironment.getApplication(), "user_phone_num", "13800138000");
-        SPUtil.put(RuntimeEnvironment.getApplication(), "user_pwd", "123456");
+        SPUtil.put(RuntimeEnvironment.getApplication(), "user_pwd", LoginUtil.pwdDigest("123456"));
         SPUtil.put(RuntimeEnvironment.getApplication(), "user_token", "token-1");
     }
 

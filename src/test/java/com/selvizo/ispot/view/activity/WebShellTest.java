@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -99,7 +98,8 @@ public class WebShellTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.selvizo.ispot.fileProvider", install.getData().getAuthority());
         assertTrue(install.getData().getPath().endsWith("/update.apk"));
-        File apk = new File(Environment.getExternalStorageDirectory(), "update.apk");
+        // Kept in the app's own cache, where no other app can replace it before it installs.
+        File apk = new File(web.getCacheDir(), "update.apk");
         assertEquals(new File("stubs/server/data/static/web/ispot.apk").length(), apk.length());
         assertTrue(web.isFinishing());
     }
