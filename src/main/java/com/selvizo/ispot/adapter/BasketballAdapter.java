@@ -103,9 +103,9 @@ public class BasketballAdapter extends RecyclerView.Adapter {
             vh.tv_team1_end.setText("[" + bean.astanding + "]");
 
             // A p containing "-" goes to tv11 with every dash removed, e.g. "-5.5" shows "5.5" and
-            // tv21 is hidden. Otherwise p goes to tv21 and tv11 is hidden. A null p throws here
-            // and ends the bind through the catch.
-            String p = bean.p;
+            // tv21 is hidden. Otherwise p goes to tv21 and tv11 is hidden. A null p shows an empty
+            // tv21.
+            String p = bean.p != null ? bean.p : "";
             if (p.contains("-")) {
                 vh.tv11.setVisibility(View.VISIBLE);
                 vh.tv11.setText(p.replace("-", ""));
@@ -157,8 +157,9 @@ public class BasketballAdapter extends RecyclerView.Adapter {
                     IntentUtil.startActivity(activity, LoginActivity.class);
                     return;
                 }
+                // The stored row keeps this list's index, which styles it in the followed list.
+                bean.setIndex(index);
                 if (hasAdded) {
-                    bean.setIndex(index);
                     // This deletes every stored row with this fid. greenDAO leaves entities
                     // already loaded in its identity scope attached.
                     basketballListBeanDao.queryBuilder().where(BasketballListBeanDao.Properties.Fid.eq(bean.fid)).buildDelete().executeDeleteWithoutDetachingEntities();

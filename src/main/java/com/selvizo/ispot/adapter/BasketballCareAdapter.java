@@ -96,14 +96,16 @@ public class BasketballCareAdapter extends RecyclerView.Adapter {
 
             if (index == 0) {
                 vh.tv_title.setText(bean.lname + "  " + bean.ftime);
+            } else {
+                vh.tv_title.setText("");
             }
 
             vh.tv_team1.setText("" + bean.aname);
             vh.tv_team1_end.setText("[" + bean.astanding + "]");
 
             // A p containing "-" shows in tv11 without dashes, e.g. "-3" shows "3". Otherwise it
-            // shows in tv21. A null p throws and ends the bind.
-            String p = bean.p;
+            // shows in tv21. A null p shows an empty tv21.
+            String p = bean.p != null ? bean.p : "";
             if (p.contains("-")) {
                 vh.tv11.setVisibility(View.VISIBLE);
                 vh.tv11.setText(p.replace("-", ""));

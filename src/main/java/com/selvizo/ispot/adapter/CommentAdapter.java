@@ -53,12 +53,12 @@ public class CommentAdapter extends RecyclerView.Adapter {
 
             vh.binding.tvName.setText(bean.getNickname());
 
-            // The score must parse as a float, e.g. "4.5" gives a rating of 4.5. A null or
-            // non-numeric score throws and skips time and text.
-            float f = Float.parseFloat(bean.getScore());
-            vh.binding.ratingBar.setRating(f);
             vh.binding.tvTime.setText(bean.getViewtime());
             vh.binding.tvDesc.setText(bean.getContent());
+            // The score must parse as a float, e.g. "4.5" gives a rating of 4.5. A null or
+            // non-numeric score throws after time and text are set.
+            float f = Float.parseFloat(bean.getScore());
+            vh.binding.ratingBar.setRating(f);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -72,6 +72,10 @@ public class FirstChildOneAdapter extends RecyclerView.Adapter {
                     url = bean.imglist;
                 }
                 GlideUtil.loadPic(url, vh.iv);
+            } else {
+                // Loading nothing shows the ic_holder placeholder and ends an earlier row's load
+                // into this recycled view, so it keeps no other thread's picture.
+                GlideUtil.loadPic(null, vh.iv);
             }
             vh.ll_root.setOnClickListener(view -> IntentUtil.startActivityWithString(activity, PageOneDetailActivity.class, "id", bean.threadid));
         } catch (Exception e) {

@@ -159,8 +159,9 @@ public class FootballAdapter extends RecyclerView.Adapter {
                     IntentUtil.startActivity(activity, LoginActivity.class);
                     return;
                 }
+                // The stored row keeps this list's index, which styles it in the followed list.
+                bean.setIndex(index);
                 if (hasAdded) {//取消收藏
-                    bean.setIndex(index);
                     // Removes every stored row with this fid, not just one.
                     footballListBeanDao.queryBuilder()
                             .where(FootballListBeanDao.Properties.Fid.eq(bean.fid))

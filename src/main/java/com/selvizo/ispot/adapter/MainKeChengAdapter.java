@@ -50,24 +50,23 @@ public class MainKeChengAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // An exception, such as from a null name or a null tag list, is printed and stops binding
-        // the rest of that row.
+        // An exception is printed and stops binding the rest of that row.
         try {
             Peixun.ResBean.TrainListBean listBean = listBeans.get(position);
             ViewHolder viewHolder = (ViewHolder) holder;
             GlideUtil.loadPic(listBean.getTrainfaceimg(), viewHolder.iv);
             String name = listBean.getName();
             // Any name containing "测试" is shown as "羽毛球培训" instead of its own text.
-            if (name.contains("测试")) {
+            if (name != null && name.contains("测试")) {
                 name = "羽毛球培训";
             }
             viewHolder.tv_name.setText(name + "");
             viewHolder.tv_star.setText(listBean.getScore() + "");
             // At most two tags are shown. Each tag view is set visible or gone in every branch
-            // because holders are recycled: ["A", ""] shows A and hides the second tag, and []
-            // hides both.
+            // because holders are recycled: ["A", ""] shows A and hides the second tag, and [] or
+            // no list hides both.
             List<String> tagList = listBean.getClassTypeNameList();
-            if (tagList.size() > 0) {
+            if (tagList != null && tagList.size() > 0) {
                 String tag1 = tagList.get(0);
                 if (!TextUtils.isEmpty(tag1)) {
                     viewHolder.tv_tag1.setText(tag1);

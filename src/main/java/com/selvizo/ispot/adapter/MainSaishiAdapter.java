@@ -51,7 +51,7 @@ public class MainSaishiAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // An exception is printed and leaves the rest of the row unbound. A null report status
-        // throws at the contains check, after the status text was already set.
+        // shows no status text and leaves the status view unselected.
         try {
             AllSaishiBean.ResBean listBean = listBeans.get(position);
             ViewHolder viewHolder = (ViewHolder) holder;
@@ -59,7 +59,7 @@ public class MainSaishiAdapter extends RecyclerView.Adapter {
             viewHolder.tv_state.setText(listBean.getReportstatus());
             // The status view is selected only when its text contains "报名", so its selected state
             // follows the text.
-            viewHolder.tv_state.setSelected(listBean.getReportstatus().contains("报名"));
+            viewHolder.tv_state.setSelected((listBean.getReportstatus() + "").contains("报名"));
             viewHolder.tv_title.setText(listBean.getTitle() + "");
             viewHolder.tv_time.setText("时间:" + listBean.getStarttime());
             viewHolder.tv_address.setText("地点:" + listBean.getAddress());

@@ -104,8 +104,17 @@ public class BasketballListBean implements Comparable<BasketballListBean>, Parce
             long nextTime = sdf.parse(vsdate).getTime() / 1000;
             return (int) (preTime - nextTime);
         } catch (Exception e) {
-            // Any parse failure returns 1, no matter which bean held the bad date.
-            return 1;
+            // A bean whose vsdate does not parse goes after every bean whose vsdate does, and two
+            // such beans compare as 0.
+            return (parses(bean.vsdate) ? 1 : 0) - (parses(vsdate) ? 1 : 0);
+        }
+    }
+
+    private static boolean parses(String vsdate) {
+        try {
+            return DateFormatUtil.getInstance().getSimpleDateFormat().parse(vsdate) != null;
+        } catch (Exception e) {
+            return false;
         }
     }
 

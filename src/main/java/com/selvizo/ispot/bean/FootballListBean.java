@@ -80,9 +80,19 @@ public class FootballListBean implements Comparable<FootballListBean> ,Parcelabl
             bTime = df.parse(footballListBean.vsdate).getTime() / 1000;
             aTime = df.parse(this.vsdate).getTime() / 1000;
         } catch (Exception e) {
-            return 1;
+            // A row whose vsdate does not parse goes after every row whose vsdate does, and two
+            // such rows compare as 0.
+            return (parses(footballListBean.vsdate) ? 1 : 0) - (parses(this.vsdate) ? 1 : 0);
         }
         return (int) (bTime - aTime);
+    }
+
+    private static boolean parses(String vsdate) {
+        try {
+            return DateFormatUtil.getInstance().getSimpleDateFormat().parse(vsdate) != null;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /**
