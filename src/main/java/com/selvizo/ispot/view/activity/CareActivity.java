@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.selvizo.ispot.bean.APP_THEME;
 import com.selvizo.ispot.databinding.CareActivityBinding;
+import com.selvizo.ispot.util.PagerUtil;
 import com.selvizo.ispot.util.ScreenUtil;
 import com.selvizo.ispot.util.UIUtil;
 import com.selvizo.ispot.view.fragment.BaseFragment;
@@ -57,14 +58,8 @@ public class CareActivity extends BaseActivity<CareActivityBinding> {
         lists.add(CareTwo.getInstance());
         // A limit of 3 is above the two pages, so neither fragment is dropped while switching.
         mViewBinding.viewPager.setOffscreenPageLimit(3);
-        // After a rotation the pager shows the pages restored under FragmentPagerAdapter's tags;
-        // the list takes them over, so that getData() reaches the pages on screen.
-        for (int i = 0; i < lists.size(); i++) {
-            Fragment page = getSupportFragmentManager().findFragmentByTag("android:switcher:" + mViewBinding.viewPager.getId() + ":" + i);
-            if (page != null) {
-                lists.set(i, (BaseFragment) page);
-            }
-        }
+        // After a rotation the list takes over the restored pages that the pager shows.
+        PagerUtil.takeRestoredPages(getSupportFragmentManager(), mViewBinding.viewPager, lists);
         mViewBinding.viewPager.setAdapter(new MyAdapter(getSupportFragmentManager()));
         // The indicator width has to match itemWid, since onPageScrolled moves it in itemWid
         // steps.

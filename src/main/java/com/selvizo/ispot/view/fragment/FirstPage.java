@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selvizo.ispot.databinding.FirstPageBinding;
+import com.selvizo.ispot.util.PagerUtil;
 import com.selvizo.ispot.util.ScreenUtil;
 import com.selvizo.ispot.util.UIUtil;
 
@@ -44,14 +45,8 @@ public class FirstPage extends BaseFragment<FirstPageBinding> {
         lists.add(FirstChildSecond.getInstance(1));
         // With two pages, a limit of 3 keeps both attached while swiping.
         mViewBinding.viewPager.setOffscreenPageLimit(3);
-        // After a rotation the pager shows the pages restored under FragmentPagerAdapter's tags;
-        // the list takes them over, so that getData() reaches the pages on screen.
-        for (int i = 0; i < lists.size(); i++) {
-            Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewBinding.viewPager.getId() + ":" + i);
-            if (page != null) {
-                lists.set(i, (BaseFragment) page);
-            }
-        }
+        // After a rotation the list takes over the restored pages that the pager shows.
+        PagerUtil.takeRestoredPages(getChildFragmentManager(), mViewBinding.viewPager, lists);
         mViewBinding.viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
         mViewBinding.viewIndicator.getLayoutParams().width = itemWid;
         mViewBinding.viewIndicator.requestLayout();

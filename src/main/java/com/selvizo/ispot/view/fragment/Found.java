@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selvizo.ispot.databinding.FoundBinding;
+import com.selvizo.ispot.util.PagerUtil;
 import com.selvizo.ispot.util.ScreenUtil;
 import com.selvizo.ispot.util.UIUtil;
 
@@ -46,14 +47,8 @@ public class Found extends BaseFragment<FoundBinding> {
         lists.add(FoundChild.getInstance(3));
         // With four pages, a limit of 3 keeps all of them attached.
         mViewBinding.viewPager.setOffscreenPageLimit(3);
-        // After a rotation the pager shows the pages restored under FragmentPagerAdapter's tags;
-        // the list takes them over, so that getData() reaches the pages on screen.
-        for (int i = 0; i < lists.size(); i++) {
-            Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewBinding.viewPager.getId() + ":" + i);
-            if (page != null) {
-                lists.set(i, (FoundChild) page);
-            }
-        }
+        // After a rotation the list takes over the restored pages that the pager shows.
+        PagerUtil.takeRestoredPages(getChildFragmentManager(), mViewBinding.viewPager, lists);
         mViewBinding.viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
         mViewBinding.viewIndicator.getLayoutParams().width = itemWid;
         mViewBinding.viewIndicator.requestLayout();

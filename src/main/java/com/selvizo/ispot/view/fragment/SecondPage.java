@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.selvizo.ispot.databinding.SecondPageBinding;
+import com.selvizo.ispot.util.PagerUtil;
 import com.selvizo.ispot.util.ScreenUtil;
 import com.selvizo.ispot.util.UIUtil;
 
@@ -47,14 +48,8 @@ public class SecondPage extends BaseFragment<SecondPageBinding> {
         // A limit of 3 covers all three pages, so none of them is destroyed when the user swipes
         // away from it.
         mViewBinding.viewPager.setOffscreenPageLimit(3);
-        // After a rotation the pager shows the pages restored under FragmentPagerAdapter's tags;
-        // the list takes them over, so that getData() reaches the pages on screen.
-        for (int i = 0; i < lists.size(); i++) {
-            Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewBinding.viewPager.getId() + ":" + i);
-            if (page != null) {
-                lists.set(i, (BaseFragment) page);
-            }
-        }
+        // After a rotation the list takes over the restored pages that the pager shows.
+        PagerUtil.takeRestoredPages(getChildFragmentManager(), mViewBinding.viewPager, lists);
         mViewBinding.viewPager.setAdapter(new MyAdapter(getChildFragmentManager()));
 
         // The indicator is sized once here to one tab width. onPageScrolled only moves it.

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.selvizo.ispot.R;
 import com.selvizo.ispot.databinding.TwoBinding;
 import com.selvizo.ispot.mvvm.viewmodel.TwoViewModel;
+import com.selvizo.ispot.util.PagerUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,14 +58,8 @@ public class Two extends com.selvizo.ispot.mvvm.BaseFragment<TwoBinding, TwoView
         // With nine titles, a limit of 8 keeps every page alive once it has been created. Raise it
         // if titles grows.
         mViewDataBinding.viewPager.setOffscreenPageLimit(8);
-        // After a rotation the pager shows the pages restored under FragmentPagerAdapter's tags;
-        // the list takes them over, so that getData() reaches the pages on screen.
-        for (int i = 0; i < childList.size(); i++) {
-            Fragment page = getChildFragmentManager().findFragmentByTag("android:switcher:" + mViewDataBinding.viewPager.getId() + ":" + i);
-            if (page != null) {
-                childList.set(i, (Child) page);
-            }
-        }
+        // After a rotation the list takes over the restored pages that the pager shows.
+        PagerUtil.takeRestoredPages(getChildFragmentManager(), mViewDataBinding.viewPager, childList);
         mViewDataBinding.viewPager.setAdapter(new PageAdapter(getChildFragmentManager(), childList));
         // The tab labels come from the adapter's getPageTitle.
         mViewDataBinding.tabLayout.setupWithViewPager(mViewDataBinding.viewPager);
