@@ -106,15 +106,8 @@ public class BasketballListBean implements Comparable<BasketballListBean>, Parce
         } catch (Exception e) {
             // A bean whose vsdate does not parse goes after every bean whose vsdate does, and two
             // such beans compare as 0.
-            return (parses(bean.vsdate) ? 1 : 0) - (parses(vsdate) ? 1 : 0);
-        }
-    }
-
-    private static boolean parses(String vsdate) {
-        try {
-            return DateFormatUtil.getInstance().getSimpleDateFormat().parse(vsdate) != null;
-        } catch (Exception e) {
-            return false;
+            DateFormatUtil dates = DateFormatUtil.getInstance();
+            return (dates.parses(bean.vsdate) ? 1 : 0) - (dates.parses(vsdate) ? 1 : 0);
         }
     }
 

@@ -82,17 +82,10 @@ public class FootballListBean implements Comparable<FootballListBean> ,Parcelabl
         } catch (Exception e) {
             // A row whose vsdate does not parse goes after every row whose vsdate does, and two
             // such rows compare as 0.
-            return (parses(footballListBean.vsdate) ? 1 : 0) - (parses(this.vsdate) ? 1 : 0);
+            DateFormatUtil dates = DateFormatUtil.getInstance();
+            return (dates.parses(footballListBean.vsdate) ? 1 : 0) - (dates.parses(this.vsdate) ? 1 : 0);
         }
         return (int) (bTime - aTime);
-    }
-
-    private static boolean parses(String vsdate) {
-        try {
-            return DateFormatUtil.getInstance().getSimpleDateFormat().parse(vsdate) != null;
-        } catch (Exception e) {
-            return false;
-        }
     }
 
     /**

@@ -18,4 +18,15 @@ public class DateFormatUtil {
     public SimpleDateFormat getSimpleDateFormat() {
         return mSimpleDateFormat;
     }
+
+    /**
+     * Whether the text is a time in this format; null is not.
+     */
+    public boolean parses(String date) {
+        try {
+            return mSimpleDateFormat.parse(date) != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }
