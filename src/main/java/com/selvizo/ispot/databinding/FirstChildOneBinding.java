@@ -79,14 +79,14 @@ public final class FirstChildOneBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_top;
       name = "ivTop";
-      CustomShapeImageView ivTop = (CustomShapeImageView) rootView.findViewById(id);
+      CustomShapeImageView ivTop = rootView.findViewById(id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
       name = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class FirstChildOneBinding implements ViewBinding {
       name = "refreshLayout";
       // findViewById also matches the view it is called on, so this may be the root itself when
       // the root carries this ID.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_top;
       name = "tvTop";
-      TextView tvTop = (TextView) rootView.findViewById(id);
+      TextView tvTop = rootView.findViewById(id);
       if (tvTop == null) {
         break missingId;
       }

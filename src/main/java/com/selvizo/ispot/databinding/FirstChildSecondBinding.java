@@ -67,14 +67,14 @@ public final class FirstChildSecondBinding implements ViewBinding {
       name = "recyclerView";
       // A view under this ID that is not a RecyclerView raises ClassCastException, not the
       // missing-view error.
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       name = "refreshLayout";
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }

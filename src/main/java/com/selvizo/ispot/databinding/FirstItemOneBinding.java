@@ -84,35 +84,35 @@ public final class FirstItemOneBinding implements ViewBinding {
       name = "iv";
       // The view must be the custom image type. A plain ImageView under this ID throws
       // ClassCastException.
-      CustomShapeImageView iv = (CustomShapeImageView) rootView.findViewById(id);
+      CustomShapeImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.ll_root;
       name = "llRoot";
-      LinearLayout llRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
       name = "tvDesc";
-      TextView tvDesc = (TextView) rootView.findViewById(id);
+      TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
       name = "tvNum";
-      TextView tvNum = (TextView) rootView.findViewById(id);
+      TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
       name = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

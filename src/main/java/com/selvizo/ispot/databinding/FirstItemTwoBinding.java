@@ -82,7 +82,7 @@ public final class FirstItemTwoBinding implements ViewBinding {
     missingId: {
       id = R.id.iv;
       name = "iv";
-      CustomShapeImageView iv = (CustomShapeImageView) rootView.findViewById(id);
+      CustomShapeImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
@@ -90,28 +90,28 @@ public final class FirstItemTwoBinding implements ViewBinding {
       id = R.id.ll_root;
       name = "llRoot";
       // findViewById checks the view it is called on first, so this can return rootView.
-      LinearLayout llRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_str;
       name = "tvStr";
-      TextView tvStr = (TextView) rootView.findViewById(id);
+      TextView tvStr = rootView.findViewById(id);
       if (tvStr == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
       name = "tvTag";
-      TextView tvTag = (TextView) rootView.findViewById(id);
+      TextView tvTag = rootView.findViewById(id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
       name = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

@@ -80,14 +80,14 @@ public final class FirstPageBinding implements ViewBinding {
       name = "viewIndicator";
       // A view under this ID that is not a FrameLayout throws ClassCastException instead of the
       // missing-view error.
-      FrameLayout viewIndicator = (FrameLayout) rootView.findViewById(id);
+      FrameLayout viewIndicator = rootView.findViewById(id);
       if (viewIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
       name = "viewPager";
-      ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class FootBallBinding implements ViewBinding {
     missingId: {
       id = R.id.recycler_view;
       name = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class FootBallBinding implements ViewBinding {
       id = R.id.refreshLayout;
       name = "refreshLayout";
       // findViewById also matches rootView, so refreshLayout may be the same object as the root.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -131,7 +131,7 @@ public final class FootballDetailActivityBinding implements ViewBinding {
 
       id = R.id.recycler_view_bottom;
       name = "recyclerViewBottom";
-      RecyclerView recyclerViewBottom = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerViewBottom = rootView.findViewById(id);
       if (recyclerViewBottom == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class FootballDetailActivityBinding implements ViewBinding {
       name = "scrollView";
       // findViewById also matches the view it is called on, so scrollView may be the root itself
       // when the root carries this ID.
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class FootballDetailBottomItemBinding implements ViewBinding {
     missingId: {
       id = R.id.tv;
       name = "tv";
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }

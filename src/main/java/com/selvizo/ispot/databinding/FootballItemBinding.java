@@ -123,56 +123,56 @@ public final class FootballItemBinding implements ViewBinding {
       name = "flCollection";
       // The root is also a FrameLayout, and findViewById matches the view it is called on, so
       // flCollection may be the root if the root carries fl_collection.
-      FrameLayout flCollection = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flCollection = rootView.findViewById(id);
       if (flCollection == null) {
         break missingId;
       }
 
       id = R.id.ll_root;
       name = "llRoot";
-      LinearLayout llRoot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llRoot = rootView.findViewById(id);
       if (llRoot == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
       name = "tvDate";
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_left_state;
       name = "tvLeftState";
-      TextView tvLeftState = (TextView) rootView.findViewById(id);
+      TextView tvLeftState = rootView.findViewById(id);
       if (tvLeftState == null) {
         break missingId;
       }
 
       id = R.id.tv_name1;
       name = "tvName1";
-      TextView tvName1 = (TextView) rootView.findViewById(id);
+      TextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;
       }
 
       id = R.id.tv_name11;
       name = "tvName11";
-      TextView tvName11 = (TextView) rootView.findViewById(id);
+      TextView tvName11 = rootView.findViewById(id);
       if (tvName11 == null) {
         break missingId;
       }
 
       id = R.id.tv_name2;
       name = "tvName2";
-      TextView tvName2 = (TextView) rootView.findViewById(id);
+      TextView tvName2 = rootView.findViewById(id);
       if (tvName2 == null) {
         break missingId;
       }
 
       id = R.id.tv_name22;
       name = "tvName22";
-      TextView tvName22 = (TextView) rootView.findViewById(id);
+      TextView tvName22 = rootView.findViewById(id);
       if (tvName22 == null) {
         break missingId;
       }
@@ -181,42 +181,42 @@ public final class FootballItemBinding implements ViewBinding {
       // that order is the one named in the exception.
       id = R.id.tv_score1;
       name = "tvScore1";
-      TextView tvScore1 = (TextView) rootView.findViewById(id);
+      TextView tvScore1 = rootView.findViewById(id);
       if (tvScore1 == null) {
         break missingId;
       }
 
       id = R.id.tv_score11;
       name = "tvScore11";
-      TextView tvScore11 = (TextView) rootView.findViewById(id);
+      TextView tvScore11 = rootView.findViewById(id);
       if (tvScore11 == null) {
         break missingId;
       }
 
       id = R.id.tv_score111;
       name = "tvScore111";
-      TextView tvScore111 = (TextView) rootView.findViewById(id);
+      TextView tvScore111 = rootView.findViewById(id);
       if (tvScore111 == null) {
         break missingId;
       }
 
       id = R.id.tv_score2;
       name = "tvScore2";
-      TextView tvScore2 = (TextView) rootView.findViewById(id);
+      TextView tvScore2 = rootView.findViewById(id);
       if (tvScore2 == null) {
         break missingId;
       }
 
       id = R.id.tv_score22;
       name = "tvScore22";
-      TextView tvScore22 = (TextView) rootView.findViewById(id);
+      TextView tvScore22 = rootView.findViewById(id);
       if (tvScore22 == null) {
         break missingId;
       }
 
       id = R.id.tv_score222;
       name = "tvScore222";
-      TextView tvScore222 = (TextView) rootView.findViewById(id);
+      TextView tvScore222 = rootView.findViewById(id);
       if (tvScore222 == null) {
         break missingId;
       }
@@ -225,7 +225,7 @@ public final class FootballItemBinding implements ViewBinding {
       name = "tvTitle";
       // tvTitle is checked last. A missing tv_title is reported only when all thirteen earlier
       // views were found.
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

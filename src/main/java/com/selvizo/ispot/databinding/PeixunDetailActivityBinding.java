@@ -146,103 +146,103 @@ public final class PeixunDetailActivityBinding implements ViewBinding {
       missingId = "autoRollLayout";
       // findViewById searches the root and its descendants. If a view of another type has this ID,
       // the cast throws ClassCastException.
-      AutoRollLayout autoRollLayout = (AutoRollLayout) rootView.findViewById(R.id.auto_roll_layout);
+      AutoRollLayout autoRollLayout = rootView.findViewById(R.id.auto_roll_layout);
       if (autoRollLayout == null) {
         break missingId;
       }
 
       missingId = "btnPay";
-      TextView btnPay = (TextView) rootView.findViewById(R.id.btn_pay);
+      TextView btnPay = rootView.findViewById(R.id.btn_pay);
       if (btnPay == null) {
         break missingId;
       }
 
       missingId = "iv1";
-      ImageView iv1 = (ImageView) rootView.findViewById(R.id.iv1);
+      ImageView iv1 = rootView.findViewById(R.id.iv1);
       if (iv1 == null) {
         break missingId;
       }
 
       missingId = "iv2";
-      ImageView iv2 = (ImageView) rootView.findViewById(R.id.iv2);
+      ImageView iv2 = rootView.findViewById(R.id.iv2);
       if (iv2 == null) {
         break missingId;
       }
 
       missingId = "iv3";
-      ImageView iv3 = (ImageView) rootView.findViewById(R.id.iv3);
+      ImageView iv3 = rootView.findViewById(R.id.iv3);
       if (iv3 == null) {
         break missingId;
       }
 
       missingId = "iv4";
-      ImageView iv4 = (ImageView) rootView.findViewById(R.id.iv4);
+      ImageView iv4 = rootView.findViewById(R.id.iv4);
       if (iv4 == null) {
         break missingId;
       }
 
       missingId = "iv5";
-      ImageView iv5 = (ImageView) rootView.findViewById(R.id.iv5);
+      ImageView iv5 = rootView.findViewById(R.id.iv5);
       if (iv5 == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "tvAddress";
-      TextView tvAddress = (TextView) rootView.findViewById(R.id.tv_address);
+      TextView tvAddress = rootView.findViewById(R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
       missingId = "tvBattery";
-      TextView tvBattery = (TextView) rootView.findViewById(R.id.tv_battery);
+      TextView tvBattery = rootView.findViewById(R.id.tv_battery);
       if (tvBattery == null) {
         break missingId;
       }
 
       missingId = "tvCar";
-      TextView tvCar = (TextView) rootView.findViewById(R.id.tv_car);
+      TextView tvCar = rootView.findViewById(R.id.tv_car);
       if (tvCar == null) {
         break missingId;
       }
 
       missingId = "tvLine";
-      TextView tvLine = (TextView) rootView.findViewById(R.id.tv_line);
+      TextView tvLine = rootView.findViewById(R.id.tv_line);
       if (tvLine == null) {
         break missingId;
       }
 
       missingId = "tvName";
-      TextView tvName = (TextView) rootView.findViewById(R.id.tv_name);
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       missingId = "tvNoData";
-      TextView tvNoData = (TextView) rootView.findViewById(R.id.tv_no_data);
+      TextView tvNoData = rootView.findViewById(R.id.tv_no_data);
       if (tvNoData == null) {
         break missingId;
       }
 
       missingId = "tvPrice";
-      TextView tvPrice = (TextView) rootView.findViewById(R.id.tv_price);
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       missingId = "tvSmoke";
-      TextView tvSmoke = (TextView) rootView.findViewById(R.id.tv_smoke);
+      TextView tvSmoke = rootView.findViewById(R.id.tv_smoke);
       if (tvSmoke == null) {
         break missingId;
       }
 
       missingId = "tvWifi";
-      TextView tvWifi = (TextView) rootView.findViewById(R.id.tv_wifi);
+      TextView tvWifi = rootView.findViewById(R.id.tv_wifi);
       if (tvWifi == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class PlatyBinding implements ViewBinding {
     // from inside the block.
     missingId: {
       missingId = "ivCollect";
-      ImageView ivCollect = (ImageView) rootView.findViewById(R.id.iv_collect);
+      ImageView ivCollect = rootView.findViewById(R.id.iv_collect);
       if (ivCollect == null) {
         break missingId;
       }
@@ -98,37 +98,37 @@ public final class PlatyBinding implements ViewBinding {
       missingId = "player";
       // If the layout puts a different view class under R.id.player, this cast throws
       // ClassCastException.
-      VideoView player = (VideoView) rootView.findViewById(R.id.player);
+      VideoView player = rootView.findViewById(R.id.player);
       if (player == null) {
         break missingId;
       }
 
       missingId = "recyclerView1";
-      RecyclerView recyclerView1 = (RecyclerView) rootView.findViewById(R.id.recycler_view1);
+      RecyclerView recyclerView1 = rootView.findViewById(R.id.recycler_view1);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       missingId = "recyclerView2";
-      RecyclerView recyclerView2 = (RecyclerView) rootView.findViewById(R.id.recycler_view2);
+      RecyclerView recyclerView2 = rootView.findViewById(R.id.recycler_view2);
       if (recyclerView2 == null) {
         break missingId;
       }
 
       missingId = "rl";
-      RelativeLayout rl = (RelativeLayout) rootView.findViewById(R.id.rl);
+      RelativeLayout rl = rootView.findViewById(R.id.rl);
       if (rl == null) {
         break missingId;
       }
 
       missingId = "scroll";
-      NestedScrollView scroll = (NestedScrollView) rootView.findViewById(R.id.scroll);
+      NestedScrollView scroll = rootView.findViewById(R.id.scroll);
       if (scroll == null) {
         break missingId;
       }
 
       missingId = "tvTag";
-      TextView tvTag = (TextView) rootView.findViewById(R.id.tv_tag);
+      TextView tvTag = rootView.findViewById(R.id.tv_tag);
       if (tvTag == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class PosItemBinding implements ViewBinding {
   public static PosItemBinding bind(@NonNull View rootView) {
     // With a single view, the check throws directly instead of using a labeled block. The message
     // names the field, "tv".
-    TextView tv = (TextView) rootView.findViewById(R.id.tv);
+    TextView tv = rootView.findViewById(R.id.tv);
     if (tv == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("tv"));
     }

@@ -70,25 +70,25 @@ public final class PrivateDialogLayoutBinding implements ViewBinding {
     // Lookups run in field order. If both tvOk and tvTitle are missing, the exception names tvOk.
     missingId: {
       missingId = "tvCancel";
-      TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+      TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       missingId = "tvDesc";
-      TextView tvDesc = (TextView) rootView.findViewById(R.id.tv_desc);
+      TextView tvDesc = rootView.findViewById(R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       missingId = "tvOk";
-      TextView tvOk = (TextView) rootView.findViewById(R.id.tv_ok);
+      TextView tvOk = rootView.findViewById(R.id.tv_ok);
       if (tvOk == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class ProjectTypeBinding implements ViewBinding {
     // break always reports "recyclerView".
     missingId: {
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }

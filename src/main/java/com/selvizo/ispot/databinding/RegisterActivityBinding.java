@@ -120,7 +120,7 @@ public final class RegisterActivityBinding implements ViewBinding {
     // several are absent.
     missingId: {
       missingId = "cardCode";
-      CardView cardCode = (CardView) rootView.findViewById(R.id.card_code);
+      CardView cardCode = rootView.findViewById(R.id.card_code);
       if (cardCode == null) {
         break missingId;
       }
@@ -128,49 +128,49 @@ public final class RegisterActivityBinding implements ViewBinding {
       missingId = "checkBox";
       // The view under this ID must be a CheckBox or a subclass of it; any other view class throws
       // ClassCastException.
-      CheckBox checkBox = (CheckBox) rootView.findViewById(R.id.check_box);
+      CheckBox checkBox = rootView.findViewById(R.id.check_box);
       if (checkBox == null) {
         break missingId;
       }
 
       missingId = "etCode";
-      EditText etCode = (EditText) rootView.findViewById(R.id.et_code);
+      EditText etCode = rootView.findViewById(R.id.et_code);
       if (etCode == null) {
         break missingId;
       }
 
       missingId = "etNum";
-      EditText etNum = (EditText) rootView.findViewById(R.id.et_num);
+      EditText etNum = rootView.findViewById(R.id.et_num);
       if (etNum == null) {
         break missingId;
       }
 
       missingId = "etPwd";
-      EditText etPwd = (EditText) rootView.findViewById(R.id.et_pwd);
+      EditText etPwd = rootView.findViewById(R.id.et_pwd);
       if (etPwd == null) {
         break missingId;
       }
 
       missingId = "etPwdAgain";
-      EditText etPwdAgain = (EditText) rootView.findViewById(R.id.et_pwd_again);
+      EditText etPwdAgain = rootView.findViewById(R.id.et_pwd_again);
       if (etPwdAgain == null) {
         break missingId;
       }
 
       missingId = "ivDeletePwd1";
-      ImageView ivDeletePwd1 = (ImageView) rootView.findViewById(R.id.iv_delete_pwd1);
+      ImageView ivDeletePwd1 = rootView.findViewById(R.id.iv_delete_pwd1);
       if (ivDeletePwd1 == null) {
         break missingId;
       }
 
       missingId = "ivDeletePwd2";
-      ImageView ivDeletePwd2 = (ImageView) rootView.findViewById(R.id.iv_delete_pwd2);
+      ImageView ivDeletePwd2 = rootView.findViewById(R.id.iv_delete_pwd2);
       if (ivDeletePwd2 == null) {
         break missingId;
       }
 
       missingId = "ivDeletePwd3";
-      ImageView ivDeletePwd3 = (ImageView) rootView.findViewById(R.id.iv_delete_pwd3);
+      ImageView ivDeletePwd3 = rootView.findViewById(R.id.iv_delete_pwd3);
       if (ivDeletePwd3 == null) {
         break missingId;
       }
@@ -178,25 +178,25 @@ public final class RegisterActivityBinding implements ViewBinding {
       missingId = "llRoot";
       // findViewById also matches the view it is called on, so this lookup succeeds if the root
       // itself carries R.id.ll_root.
-      LinearLayout llRoot = (LinearLayout) rootView.findViewById(R.id.ll_root);
+      LinearLayout llRoot = rootView.findViewById(R.id.ll_root);
       if (llRoot == null) {
         break missingId;
       }
 
       missingId = "tvCode";
-      TextView tvCode = (TextView) rootView.findViewById(R.id.tv_code);
+      TextView tvCode = rootView.findViewById(R.id.tv_code);
       if (tvCode == null) {
         break missingId;
       }
 
       missingId = "tvProtocol";
-      TextView tvProtocol = (TextView) rootView.findViewById(R.id.tv_protocol);
+      TextView tvProtocol = rootView.findViewById(R.id.tv_protocol);
       if (tvProtocol == null) {
         break missingId;
       }
 
       missingId = "tvRegister";
-      TextView tvRegister = (TextView) rootView.findViewById(R.id.tv_register);
+      TextView tvRegister = rootView.findViewById(R.id.tv_register);
       if (tvRegister == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class SaiShiActivityBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class SaiShiActivityBinding implements ViewBinding {
       // findViewById also matches the view it is called on, so this can resolve to the root itself
       // when the root carries R.id.refreshLayout. In that case refreshLayout and getRoot() are the
       // same view.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }
