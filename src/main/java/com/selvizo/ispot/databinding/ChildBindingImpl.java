@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.selvizo.ispot.BR;
 import com.selvizo.ispot.R;
 
 public class ChildBindingImpl extends ChildBinding {
@@ -103,7 +104,7 @@ public class ChildBindingImpl extends ChildBinding {
         switch (fieldId) {
             // Only field id 0 sets the footer bit; any other id returns false and marks nothing
             // dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

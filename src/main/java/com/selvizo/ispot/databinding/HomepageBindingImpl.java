@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.selvizo.ispot.BR;
 import com.selvizo.ispot.R;
 
 /**
@@ -107,7 +108,7 @@ public class HomepageBindingImpl extends HomepageBinding  {
     private boolean onChangeTitleLayout(com.selvizo.ispot.databinding.WhiteTitleLayoutBinding TitleLayout, int fieldId) {
         switch (fieldId) {
             // any property of the included layout changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Returning true records the change as needing a rebind. Only field id 0
                         // is handled, and other ids return false.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvizo.ispot.BR;
 import com.selvizo.ispot.R;
 
 public class OneBindingImpl extends OneBinding {
@@ -111,7 +112,7 @@ public class OneBindingImpl extends OneBinding {
     switch (fieldId) {
       // Only fieldId 0, a change to the whole object, sets the title bit. Other field ids are
       // ignored and return false.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
               mDirtyFlags |= 0x1L;
           }
@@ -123,7 +124,7 @@ public class OneBindingImpl extends OneBinding {
   private boolean onChangeFooter(com.selvizo.ispot.databinding.ListFooterLayout1Binding Footer, int fieldId) {
     switch (fieldId) {
       // Same rule for the footer, using bit 0x2.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
               mDirtyFlags |= 0x2L;
           }

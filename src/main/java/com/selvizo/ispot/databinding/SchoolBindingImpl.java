@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvizo.ispot.BR;
 import com.selvizo.ispot.R;
 
 /**
@@ -84,8 +85,7 @@ public class SchoolBindingImpl extends SchoolBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of school
-        if (1 == variableId) {
+        if (BR.school == variableId) {
             setSchool((com.selvizo.ispot.bean.School.ResBean) variable);
         }
         else {
@@ -100,8 +100,7 @@ public class SchoolBindingImpl extends SchoolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 is the same id that setVariable accepts for school.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.school);
         super.requestRebind();
     }
 

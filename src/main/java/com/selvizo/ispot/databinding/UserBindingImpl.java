@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvizo.ispot.BR;
+
 public class UserBindingImpl extends UserBinding {
 
     @Nullable
@@ -103,8 +105,7 @@ public class UserBindingImpl extends UserBinding {
         return false;
     }
     private boolean onChangeTitleWhite(com.selvizo.ispot.databinding.WhiteTitleLayoutBinding TitleWhite, int fieldId) {
-        // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 (0x1L) records that the title binding changed.
                     mDirtyFlags |= 0x1L;
