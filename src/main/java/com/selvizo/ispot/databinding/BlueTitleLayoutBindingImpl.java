@@ -72,8 +72,7 @@ public class BlueTitleLayoutBindingImpl extends BlueTitleLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so this stores nothing and returns true for every id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -124,7 +124,6 @@ public class SchoolBindingImpl extends SchoolBinding {
         java.lang.String schoolName = null;
         java.lang.String schoolAddress = null;
         java.lang.String schoolScoreTvScoreResourcesGetStringStr_fen = null;
-        java.lang.String schoolScoreInt0 = null;
         com.selvizo.ispot.bean.School.ResBean school = mSchool;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -148,14 +147,11 @@ public class SchoolBindingImpl extends SchoolBinding {
                 // read school.score + @string/str_fen
                 schoolScoreTvScoreResourcesGetStringStr_fen = schoolScore + tvScore.getResources().getString(R.string.str_fen);
 
-
-                // read (school.score)
-                schoolScoreInt0 = schoolScore;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setUrlC(this.iv, schoolStadiumface);
-            com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setRb(this.ratingBar, schoolScoreInt0);
+            com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setRb(this.ratingBar, schoolScore);
             com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setText(this.tvAddress, schoolAddress);
             com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setText(this.tvScore, schoolScoreTvScoreResourcesGetStringStr_fen);
             com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setText(this.tvTitle, schoolName);

@@ -99,8 +99,7 @@ public class ThreeBindingImpl extends ThreeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout declares no variables. Every id is reported as accepted and the value is
         // ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
