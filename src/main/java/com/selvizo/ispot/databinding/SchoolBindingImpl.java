@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.selvizo.ispot.BR;
 import com.selvizo.ispot.R;
 
 /**
@@ -84,8 +85,7 @@ public class SchoolBindingImpl extends SchoolBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the variable id of school
-        if (1 == variableId) {
+        if (BR.school == variableId) {
             setSchool((com.selvizo.ispot.bean.School.ResBean) variable);
         }
         else {
@@ -100,8 +100,7 @@ public class SchoolBindingImpl extends SchoolBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 1 is the same id that setVariable accepts for school.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.school);
         super.requestRebind();
     }
 
@@ -125,7 +124,6 @@ public class SchoolBindingImpl extends SchoolBinding {
         java.lang.String schoolName = null;
         java.lang.String schoolAddress = null;
         java.lang.String schoolScoreTvScoreResourcesGetStringStr_fen = null;
-        java.lang.String schoolScoreInt0 = null;
         com.selvizo.ispot.bean.School.ResBean school = mSchool;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -149,14 +147,11 @@ public class SchoolBindingImpl extends SchoolBinding {
                 // read school.score + @string/str_fen
                 schoolScoreTvScoreResourcesGetStringStr_fen = schoolScore + tvScore.getResources().getString(R.string.str_fen);
 
-
-                // read (school.score)
-                schoolScoreInt0 = schoolScore;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setUrlC(this.iv, schoolStadiumface);
-            com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setRb(this.ratingBar, schoolScoreInt0);
+            com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setRb(this.ratingBar, schoolScore);
             com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setText(this.tvAddress, schoolAddress);
             com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setText(this.tvScore, schoolScoreTvScoreResourcesGetStringStr_fen);
             com.selvizo.ispot.mvvm.bindadapter.ViewBindingAdapter.setText(this.tvTitle, schoolName);
