@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvizo.ispot.bean.CollectionBean;
-import com.selvizo.ispot.bean.XJYJBean;
 import com.selvizo.ispot.databinding.CollItemBinding;
 import com.selvizo.ispot.util.GlideUtil;
 import com.selvizo.ispot.util.IntentUtil;
@@ -25,15 +24,14 @@ import java.util.List;
 public class CollAdapter extends RecyclerView.Adapter {
 
     private final Activity activity;
-    private List<CollectionBean> search_lists;
+    private List<CollectionBean> collections;
 
     public CollAdapter(Activity activity) {
         this.activity = activity;
-        this.search_lists = search_lists;
     }
 
-    public void setData(List<CollectionBean> search_lists) {
-        this.search_lists = search_lists;
+    public void setData(List<CollectionBean> collections) {
+        this.collections = collections;
         notifyDataSetChanged();
     }
 
@@ -42,8 +40,8 @@ public class CollAdapter extends RecyclerView.Adapter {
      * list is null or already empty.
      */
     public void clear() {
-        if (search_lists != null && search_lists.size() > 0) {
-            search_lists.clear();
+        if (collections != null && collections.size() > 0) {
+            collections.clear();
             notifyDataSetChanged();
         }
     }
@@ -58,11 +56,10 @@ public class CollAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VH vh = (VH) holder;
 
-        CollectionBean bean = search_lists.get(position);
+        CollectionBean bean = collections.get(position);
 
-        // The index must be within 0..size-1 of the bean's list, and that element must be a
-        // SearchListsBean, or the cast throws.
-        GlideUtil.loadPic(((XJYJBean.DataBean.SearchListsBean) bean.getList().get(bean.getIndex())).getImg(), vh.binding.iv);
+        // The index must be within 0..size-1 of the bean's list.
+        GlideUtil.loadPic(bean.getList().get(bean.getIndex()).getImg(), vh.binding.iv);
 
         vh.binding.tv1.setText(bean.name);
         // The index is 0-based and shown plus one, e.g. index 2 of 10 entries reads as entry 3 of
@@ -89,7 +86,7 @@ public class CollAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return search_lists != null ? search_lists.size() : 0;
+        return collections != null ? collections.size() : 0;
     }
 
     static class VH extends RecyclerView.ViewHolder {
