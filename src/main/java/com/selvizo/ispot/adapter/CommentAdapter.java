@@ -57,8 +57,7 @@ public class CommentAdapter extends RecyclerView.Adapter {
             vh.binding.tvDesc.setText(bean.getContent());
             // The score must parse as a float, e.g. "4.5" gives a rating of 4.5. A null or
             // non-numeric score throws after time and text are set.
-            float f = Float.parseFloat(bean.getScore());
-            vh.binding.ratingBar.setRating(f);
+            vh.binding.ratingBar.setRating(Float.parseFloat(bean.getScore()));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -45,9 +45,6 @@ public class VideoAdapter1 extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VH vh = (VH) holder;
 
-        int i = position % 2;
-
-
         XJYJBean.DataBean.SearchListsBean searchListsBean = search_lists.get(position);
         GlideUtil.loadPic(searchListsBean.getImg(), vh.binding.iv);
         vh.binding.tvTitle.setText(searchListsBean.getTitle());

@@ -55,14 +55,13 @@ public class VideoAdapter2 extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         VH vh = (VH) holder;
 
-        int i = position % 2;
-        boolean b = i == 0;
+        boolean isLeft = position % 2 == 0;
         // Even positions get 12dp left and 6dp right, and odd ones the mirror. Two items side by
         // side then have 6+6 = 12dp between them. Padding is set on every bind because a recycled
         // holder may change parity.
-        vh.binding.root.setPadding(b ? outPadding : inPadding,
+        vh.binding.root.setPadding(isLeft ? outPadding : inPadding,
                 0,
-                b ? inPadding : outPadding,
+                isLeft ? inPadding : outPadding,
                 0);
 
 
