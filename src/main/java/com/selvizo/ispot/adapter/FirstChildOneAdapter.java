@@ -53,11 +53,11 @@ public class FirstChildOneAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder vh2, int i) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         // Any bind exception is printed, and the row keeps whatever it showed before.
         try {
-            final VH vh = (VH) vh2;
-            final FirstChildOneFreshBean.DataBean.ThreadsBean bean = list.get(i);
+            final VH vh = (VH) holder;
+            final FirstChildOneFreshBean.DataBean.ThreadsBean bean = list.get(position);
             // The "" + prefix turns a null field into the text "null" instead of throwing.
             vh.tv_title.setText("" + bean.title);
             vh.tv_desc.setText("" + bean.partcontent);

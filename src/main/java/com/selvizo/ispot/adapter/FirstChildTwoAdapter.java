@@ -53,13 +53,13 @@ public class FirstChildTwoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder vh2, int i) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         try {
-            final VH vh = (VH) vh2;
+            final VH vh = (VH) holder;
             // Only position 19 hides its divider. It is set on every bind because holders are
             // recycled and would keep an old state.
-            vh.view_line.setVisibility(i == 19 ? View.INVISIBLE : View.VISIBLE);
-            final FirstChildTwoFreshBean.DataBean bean = list.get(i);
+            vh.view_line.setVisibility(position == 19 ? View.INVISIBLE : View.VISIBLE);
+            final FirstChildTwoFreshBean.DataBean bean = list.get(position);
             // The "" + prefix shows null fields as "null" instead of throwing.
             vh.tv_str.setText("" + bean.title);
             vh.tv_tag.setText("" + bean.tag);

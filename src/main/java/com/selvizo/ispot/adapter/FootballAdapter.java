@@ -63,10 +63,10 @@ public class FootballAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder vh2, int i) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         try {
-            final VH vh = (VH) vh2;
-            final FootballListBean bean = list.get(i);
+            final VH vh = (VH) holder;
+            final FootballListBean bean = list.get(position);
             vh.ll_root.setOnClickListener(view -> {
                 Intent intent = new Intent(activity, FootballDetailActivity.class);
                 // The whole bean travels as the "bean" extra, so FootballListBean has to be

@@ -41,10 +41,10 @@ public class FootballBottomAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder vh2, int i) {
-        final VH vh = (VH) vh2;
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
+        final VH vh = (VH) holder;
         // The list is non-null here because getItemCount returns 0 while it is null.
-        final String bean = list.get(i);
+        final String bean = list.get(position);
         // A null entry is shown as "null".
         vh.tv.setText("" + bean);
     }
