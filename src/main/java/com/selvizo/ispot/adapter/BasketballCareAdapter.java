@@ -158,7 +158,7 @@ public class BasketballCareAdapter extends RecyclerView.Adapter {
                 // remaining listeners get current positions.
                 list.remove(position);
                 notifyDataSetChanged();
-                listener.sel();
+                listener.onRemoved();
             });
         } catch (Exception e) {
             e.printStackTrace();
@@ -241,6 +241,6 @@ public class BasketballCareAdapter extends RecyclerView.Adapter {
     }
 
     public interface DataListener {
-        void sel();
+        void onRemoved();
     }
 }

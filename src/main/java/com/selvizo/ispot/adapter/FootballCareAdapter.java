@@ -43,7 +43,7 @@ public class FootballCareAdapter extends RecyclerView.Adapter {
     private final DataListener listener;
 
     public interface DataListener {
-        void sel();
+        void onRemoved();
     }
 
     public FootballCareAdapter(Activity activity, DataListener listener) {
@@ -172,7 +172,7 @@ public class FootballCareAdapter extends RecyclerView.Adapter {
                     notifyDataSetChanged();
                     // The listener is called after the list has changed, so it sees the shortened
                     // list. A null listener would throw here, outside the bind try block.
-                    listener.sel();
+                    listener.onRemoved();
                 } else {
                     IntentUtil.startActivity(activity, LoginActivity.class);
                 }
