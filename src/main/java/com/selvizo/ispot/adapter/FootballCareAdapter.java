@@ -203,14 +203,14 @@ public class FootballCareAdapter extends RecyclerView.Adapter {
             // Equal times mean no separate half start was given, so the minutes since kick-off are
             // capped at 45.
             if (vsDate.equals(halfStartTime)) {
-                int nt = (int) ((now - vs) / 1000 / 60);
-                return nt >= 45 ? 45 + "" : nt + "";
+                int minutes = (int) ((now - vs) / 1000 / 60);
+                return minutes >= 45 ? 45 + "" : minutes + "";
             } else if (now > half && (half - vs) / 1000 / 60 > 45) { //下半场
-                long nt = (now - half) / 1000 / 60;
-                return nt > 45 ? "90+" : (45 + nt) + "";
+                long minutes = (now - half) / 1000 / 60;
+                return minutes > 45 ? "90+" : (45 + minutes) + "";
             } else if (now > vs && vs < half) { //上半场
-                int nt = (int) ((now - vs) / 1000 / 60);
-                return nt > 45 ? 45 + "" : nt + "";
+                int minutes = (int) ((now - vs) / 1000 / 60);
+                return minutes > 45 ? 45 + "" : minutes + "";
             }
         } catch (Exception e) {
             e.printStackTrace();
