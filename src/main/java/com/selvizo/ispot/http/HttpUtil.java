@@ -93,7 +93,7 @@ public class HttpUtil {
         return mDataApi.getKbqaService(text, qalibs, uid, sid, wtime);
     }
 
-    public Single<UpdateKnowledgeBaseBean> UpdateKnowledgeBase(KnowledgeUpdateBean body) {
+    public Single<UpdateKnowledgeBaseBean> updateKnowledgeBase(KnowledgeUpdateBean body) {
         return mDataApi.updateKnowledgeBase(body);
     }
 

@@ -71,7 +71,7 @@ public class MeansSystemActivity extends BaseActivity<MeansSystemActivityBinding
                 DebugUtil.log(TAG, "error=" + e.getMessage());
             }
         };
-        HttpUtil.getInstance().UpdateKnowledgeBase(new KnowledgeUpdateBean())
+        HttpUtil.getInstance().updateKnowledgeBase(new KnowledgeUpdateBean())
                 .compose(RxUtils::toSimpleSingle)
                 .subscribe(singleObserver);
     }
