@@ -104,7 +104,7 @@ public interface DataApi {
 
     //预订详情
     @POST("/service/field/showdetail/{id}")
-    Single<YuDingDetailBean> getYuDingList(@Path("id") String id);
+    Single<YuDingDetailBean> getYuDingDetail(@Path("id") String id);
 
     //登录
     @Headers("host:host1")

@@ -163,13 +163,13 @@ public class HttpUtil {
     }
 
     public Single<YuDingBean> getYuDingList(int gym_id) {
-        // typeId -1, pageNum 1 and isIndex 1 are fixed. The overload taking a String id fetches a
-        // single detail instead.
+        // typeId -1, pageNum 1 and isIndex 1 are fixed. getYuDingDetail fetches a single detail
+        // instead.
         return mDataApi.getYuDingList(gym_id,-1,1,1);
     }
 
-    public Single<YuDingDetailBean> getYuDingList(String id) {
-        return mDataApi.getYuDingList(id);
+    public Single<YuDingDetailBean> getYuDingDetail(String id) {
+        return mDataApi.getYuDingDetail(id);
     }
 
     public Single<LoginBean> login(String mobile, String userPwd) {

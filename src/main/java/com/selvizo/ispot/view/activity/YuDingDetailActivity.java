@@ -38,7 +38,7 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
 
     @Override
     public void initData() {
-        HttpUtil.getInstance().getYuDingList(id).compose(RxUtils::toSimpleSingle)
+        HttpUtil.getInstance().getYuDingDetail(id).compose(RxUtils::toSimpleSingle)
                 .subscribe(new SingleObserver<YuDingDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
