@@ -11,7 +11,7 @@ import com.dueeeke.videoplayer.player.ProgressManager;
  */
 public class ProgressManagerImpl extends ProgressManager {
 
-    private static final LruCache<String, Long> mCache = new LruCache<>(100);
+    private static final LruCache<String, Long> sCache = new LruCache<>(100);
 
     @Override
     public void saveProgress(String url, long progress) {
@@ -20,10 +20,10 @@ public class ProgressManagerImpl extends ProgressManager {
         }
         // A position of 0 means start from the beginning, so nothing needs keeping.
         if (progress == 0) {
-            mCache.remove(url);
+            sCache.remove(url);
             return;
         }
-        mCache.put(url, progress);
+        sCache.put(url, progress);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ProgressManagerImpl extends ProgressManager {
         if (TextUtils.isEmpty(url)) {
             return 0;
         }
-        Long progress = mCache.get(url);
+        Long progress = sCache.get(url);
         return progress == null ? 0 : progress;
     }
 }
