@@ -96,9 +96,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, S extends ViewMode
 
     }
 
-    protected void setTitleBar(int ResColor)
+    protected void setTitleBar(int resColor)
     {
-        ImmersionBar.with(this).statusBarColor(ResColor).statusBarDarkFont(true).fitsSystemWindows(true).init();
+        ImmersionBar.with(this).statusBarColor(resColor).statusBarDarkFont(true).fitsSystemWindows(true).init();
     }
 
     protected void setBackStr(String backStr)

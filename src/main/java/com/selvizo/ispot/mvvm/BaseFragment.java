@@ -70,7 +70,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, S extends AndroidV
     /**
      * True shares the activity-scoped instance with every fragment asking for the same class.
      */
-    public abstract boolean userParentVM();
+    public abstract boolean useParentVM();
 
     public abstract void init();
 
@@ -94,13 +94,13 @@ public abstract class BaseFragment<T extends ViewDataBinding, S extends AndroidV
         // Null unless restoring from saved state.
         this.bundle = savedInstanceState;
         // The ViewModel is resolved before the hooks, once the activity exists.
-        initMvvmp();
+        initVM();
         init();
         initView();
         initData();
     }
 
-    public void initMvvmp()
+    public void initVM()
     {
         FragmentActivity parentActivity = getActivity();
         Class<S> vmClass = getVMClass();
@@ -108,7 +108,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, S extends AndroidV
         if (parentActivity != null && vmClass != null)
         {
             // Share the activity's ViewModel when requested, otherwise scope it to this fragment
-            ViewModelStoreOwner owner = userParentVM() ? parentActivity : this;
+            ViewModelStoreOwner owner = useParentVM() ? parentActivity : this;
             mViewModel = new ViewModelProvider(owner, new ViewModelProvider.AndroidViewModelFactory(parentActivity.getApplication())).get(vmClass);
         }
     }

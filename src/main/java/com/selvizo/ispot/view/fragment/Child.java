@@ -134,7 +134,7 @@ public class Child extends com.selvizo.ispot.mvvm.BaseFragment<ChildBinding, Chi
     }
 
     @Override
-    public boolean userParentVM() {
+    public boolean useParentVM() {
         return false;
     }
 }

@@ -26,7 +26,7 @@ public class HomePage extends com.selvizo.ispot.mvvm.BaseFragment<HomepageBindin
     }
 
     @Override
-    public boolean userParentVM() {
+    public boolean useParentVM() {
         return false;
     }
 

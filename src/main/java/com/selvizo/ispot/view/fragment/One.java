@@ -34,7 +34,7 @@ public class One extends com.selvizo.ispot.mvvm.BaseFragment<OneBinding, OneView
     }
 
     @Override
-    public boolean userParentVM() {
+    public boolean useParentVM() {
         return false;
     }
 

@@ -31,7 +31,7 @@ public class SePage extends com.selvizo.ispot.mvvm.BaseFragment<SepageBinding, H
     }
 
     @Override
-    public boolean userParentVM() {
+    public boolean useParentVM() {
         return false;
     }
 

@@ -29,7 +29,7 @@ public class Third11 extends com.selvizo.ispot.mvvm.BaseFragment<Card11Binding, 
     }
 
     @Override
-    public boolean userParentVM() {
+    public boolean useParentVM() {
         return false;
     }
 

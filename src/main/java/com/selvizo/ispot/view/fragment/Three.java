@@ -86,7 +86,7 @@ public class Three extends com.selvizo.ispot.mvvm.BaseFragment<ThreeBinding, Thr
     }
 
     @Override
-    public boolean userParentVM() {
+    public boolean useParentVM() {
         return false;
     }
 }

@@ -89,7 +89,7 @@ public class Two extends com.selvizo.ispot.mvvm.BaseFragment<TwoBinding, TwoView
     }
 
     @Override
-    public boolean userParentVM() {
+    public boolean useParentVM() {
         return false;
     }
 

@@ -211,7 +211,7 @@ public class User extends com.selvizo.ispot.mvvm.BaseFragment<UserBinding, UserV
     }
 
     @Override
-    public boolean userParentVM() {
+    public boolean useParentVM() {
         return false;
     }
 }
