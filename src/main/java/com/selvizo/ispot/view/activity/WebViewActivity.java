@@ -33,15 +33,15 @@ public class WebViewActivity extends WebBaseActivity {
     public static final String TAG = "WebViewActivity";
 
     private WebView webview;
-    private ProgressBar pg1;
-    private ProgressBar pg2;
+    private ProgressBar pageProgress;
+    private ProgressBar downloadProgress;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        webview = (WebView) findViewById(R.id.webview);
-        pg1 = (ProgressBar) findViewById(R.id.progressBar1);
-        pg2 = (ProgressBar) findViewById(R.id.progressbar_down);
+        webview = findViewById(R.id.webview);
+        pageProgress = findViewById(R.id.progressBar1);
+        downloadProgress = findViewById(R.id.progressbar_down);
         initData();
         isGrantExternalRW();
     }
@@ -78,13 +78,13 @@ public class WebViewActivity extends WebBaseActivity {
                 {
                     // 网页加载完成
                     Log.e(TAG,"加载完成");
-                    pg1.setVisibility(View.GONE);
+                    pageProgress.setVisibility(View.GONE);
                 } else
                 {
                     // 加载中
                     Log.e(TAG,"正在加载");
-                    pg1.setVisibility(View.VISIBLE);
-                    pg1.setProgress(newProgress);
+                    pageProgress.setVisibility(View.VISIBLE);
+                    pageProgress.setProgress(newProgress);
                 }
             }
 
@@ -93,7 +93,7 @@ public class WebViewActivity extends WebBaseActivity {
     }
     private class MyDownload implements DownloadListener {
         @Override
-        public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
             if (url.endsWith(".apk")){//判断是apk文件，则下载到应用私有目录
                 String target = getCacheDir() + "/update.apk";
                 Log.e("tag","target"+target);
@@ -102,21 +102,21 @@ public class WebViewActivity extends WebBaseActivity {
                     @Override
                     public void onStart() {
                         super.onStart();
-                        pg2.setVisibility(View.VISIBLE);
+                        downloadProgress.setVisibility(View.VISIBLE);
                     }
                     @Override
                     public void onLoading(long total, long current, boolean isUploading) {
                         super.onLoading(total, current, isUploading);
                         Log.e(TAG, "current:" + current + "/" + total);
-                        pg2.setMax((int) total);
-                        pg2.setProgress((int) current);
+                        downloadProgress.setMax((int) total);
+                        downloadProgress.setProgress((int) current);
 
                     }
                     @Override
                     public void onSuccess(ResponseInfo<File> responseInfo) {
                         Log.e(TAG, "****" + responseInfo.toString());
                         Log.e(TAG, "下载成功");
-                        pg2.setVisibility(View.GONE);
+                        downloadProgress.setVisibility(View.GONE);
 
                         String path = getCacheDir() + "/update.apk";
                         File file = new File(path);
@@ -128,7 +128,7 @@ public class WebViewActivity extends WebBaseActivity {
                         Log.e(TAG, "*1***" + e.toString());
                         Log.e(TAG, "**1**" + s);
                         Toast.makeText(WebViewActivity.this, "下载失败--" + e.toString() + "," + s, Toast.LENGTH_SHORT).show();
-                        pg2.setVisibility(View.GONE);
+                        downloadProgress.setVisibility(View.GONE);
                         Log.e(TAG, "下载失败");
                     }
                 });

@@ -33,7 +33,7 @@ public class LoadingView extends BaseDialog<LoadingView> {
     @Override
     public View onCreateView() {
         View inflate = View.inflate(mContext, R.layout.loadingview, null);
-        tv = (TextView) inflate.findViewById(R.id.tv_loading);
+        tv = inflate.findViewById(R.id.tv_loading);
         return inflate;
     }
 
