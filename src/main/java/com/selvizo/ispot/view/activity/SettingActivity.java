@@ -55,14 +55,13 @@ public class SettingActivity extends BaseActivity<SettingActivityBinding> implem
             IntentUtil.startActivity(SettingActivity.this,ChangePwdActivity.class);
         }else if(view.getId()==R.id.fl_out){
             // The dialog calls logout only when the user confirms. Cancelling just closes it.
-            SettingActivity settingActivity = this;
             CommonDialog.Builder.newBuilder()
                 .setContext(this)
                 .setTitle("是否退出登录？")
                 .setDesc("允许将退出当前账号！")
                 .setOkMsg("退出登录")
                 .setCancelMsg("继续使用")
-                .setCommitListener(() ->  settingActivity.logout())
+                .setCommitListener(() -> logout())
                 .build()
                 .show();
         }

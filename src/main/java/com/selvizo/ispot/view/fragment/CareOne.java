@@ -22,8 +22,7 @@ public class CareOne extends BaseFragment<CareOneBinding> {
     private boolean hasLoad;
 
     public static CareOne getInstance() {
-        CareOne home = new CareOne();
-        return home;
+        return new CareOne();
     }
 
     @Override

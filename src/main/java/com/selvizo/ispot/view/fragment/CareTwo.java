@@ -22,8 +22,7 @@ public class CareTwo extends BaseFragment<CareTwoBinding> {
     private boolean hasLoad;
 
     public static CareTwo getInstance() {
-        CareTwo home = new CareTwo();
-        return home;
+        return new CareTwo();
     }
 
     @Override
