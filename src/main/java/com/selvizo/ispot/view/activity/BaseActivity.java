@@ -62,8 +62,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends FinalActivity 
      * rest of it. Under THEME_NONE no TitleLayout is made, so the title helpers below must not be
      * called.
      */
-    private void setContentViewWithViewBinding(T mViewBinding, APP_THEME themeName) {
-        View view = mViewBinding.getRoot();
+    private void setContentViewWithViewBinding(T binding, APP_THEME themeName) {
+        View view = binding.getRoot();
         if (APP_THEME.THEME_NONE != themeName) {
             BaseTitleLayoutBinding titleLayoutBinding = BaseTitleLayoutBinding.inflate(getLayoutInflater());
 
@@ -113,8 +113,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends FinalActivity 
         titleLayout.setBackStr(backStr);
     }
 
-    protected void setLeftStrWithNoArrow(String backStr) {
-        titleLayout.setLeftWithNoArrow(backStr);
+    protected void setLeftStrWithNoArrow(String leftStr) {
+        titleLayout.setLeftWithNoArrow(leftStr);
     }
 
     protected void hideBackView() {

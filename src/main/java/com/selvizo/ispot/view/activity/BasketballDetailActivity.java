@@ -126,11 +126,11 @@ public class BasketballDetailActivity extends BaseActivity<BasketballDetailActiv
                     }
 
                     @Override
-                    public void onSuccess(BasketballTabOneDetailBean bean2) {
+                    public void onSuccess(BasketballTabOneDetailBean detailBean) {
                         // Only code 100 with non-null data is shown; any other reply, like any
                         // error, gives the same toast and leaves the page unfilled.
-                        if (bean2.code == 100 && bean2.data != null) {
-                            showData(bean2.data);
+                        if (detailBean.code == 100 && detailBean.data != null) {
+                            showData(detailBean.data);
                         } else {
                             DebugUtil.toast(BasketballDetailActivity.this, "网络异常！");
                         }
@@ -183,12 +183,12 @@ public class BasketballDetailActivity extends BaseActivity<BasketballDetailActiv
         // even if historystat is present, e.g. 0 entries with win=3, lost=1 still shows "暂无数据".
         List<BasketballTabOneDetailBean.DataBean.HistorysBean> historys = data.historys;
         hisAdapter.setList(historys);
-        boolean views = historys != null && historys.size() > 0;
-        mViewBinding.detailTop3.llTitleHis.setVisibility(views ? View.VISIBLE : View.GONE);
-        mViewBinding.detailTop3.recyclerViewHis.setVisibility(views ? View.VISIBLE : View.GONE);
+        boolean hasHistorys = historys != null && historys.size() > 0;
+        mViewBinding.detailTop3.llTitleHis.setVisibility(hasHistorys ? View.VISIBLE : View.GONE);
+        mViewBinding.detailTop3.recyclerViewHis.setVisibility(hasHistorys ? View.VISIBLE : View.GONE);
         BasketballTabOneDetailBean.DataBean.HistorystatBean historystat = data.historystat;
         if (historystat != null) {
-            mViewBinding.detailTop3.tvScoreHis.setText(views ? historystat.win + "胜 " + historystat.lost + "负" : "暂无数据");
+            mViewBinding.detailTop3.tvScoreHis.setText(hasHistorys ? historystat.win + "胜 " + historystat.lost + "负" : "暂无数据");
         } else {
             mViewBinding.detailTop3.tvScoreHis.setText("暂无数据");
         }
@@ -197,24 +197,24 @@ public class BasketballDetailActivity extends BaseActivity<BasketballDetailActiv
         // same empty rules as the history block.
         List<BasketballTabOneDetailBean.DataBean.HistorysBean> aways = data.aways;
         teamOneAdapter.setList(aways);
-        boolean views2 = aways != null && aways.size() > 0;
-        mViewBinding.detailTop4.llTitleH.setVisibility(views2 ? View.VISIBLE : View.GONE);
-        mViewBinding.detailTop4.recyclerViewTeam1.setVisibility(views2 ? View.VISIBLE : View.GONE);
+        boolean hasAways = aways != null && aways.size() > 0;
+        mViewBinding.detailTop4.llTitleH.setVisibility(hasAways ? View.VISIBLE : View.GONE);
+        mViewBinding.detailTop4.recyclerViewTeam1.setVisibility(hasAways ? View.VISIBLE : View.GONE);
         BasketballTabOneDetailBean.DataBean.AwaystatBean awaystat = data.awaystat;
         if (awaystat != null) {
-            mViewBinding.detailTop4.tvTeam1Score.setText(views2 ? awaystat.win + "胜 " + awaystat.lost + "负" : "暂无数据");
+            mViewBinding.detailTop4.tvTeam1Score.setText(hasAways ? awaystat.win + "胜 " + awaystat.lost + "负" : "暂无数据");
         } else {
             mViewBinding.detailTop4.tvTeam1Score.setText("暂无数据");
         }
 
         List<BasketballTabOneDetailBean.DataBean.HistorysBean> homes = data.homes;
         teamTwoAdapter.setList(homes);
-        boolean views3 = homes != null && homes.size() > 0;
-        mViewBinding.detailTop5.llTitleA.setVisibility(views3 ? View.VISIBLE : View.GONE);
-        mViewBinding.detailTop5.recyclerViewTeam2.setVisibility(views3 ? View.VISIBLE : View.GONE);
+        boolean hasHomes = homes != null && homes.size() > 0;
+        mViewBinding.detailTop5.llTitleA.setVisibility(hasHomes ? View.VISIBLE : View.GONE);
+        mViewBinding.detailTop5.recyclerViewTeam2.setVisibility(hasHomes ? View.VISIBLE : View.GONE);
         BasketballTabOneDetailBean.DataBean.HomestatBean homestat = data.homestat;
         if (homestat != null) {
-            mViewBinding.detailTop5.tvTeam2Score.setText(views3 ? homestat.win + "胜 " + homestat.lost + "负" : "暂无数据");
+            mViewBinding.detailTop5.tvTeam2Score.setText(hasHomes ? homestat.win + "胜 " + homestat.lost + "负" : "暂无数据");
         } else {
             mViewBinding.detailTop5.tvTeam2Score.setText("暂无数据");
         }

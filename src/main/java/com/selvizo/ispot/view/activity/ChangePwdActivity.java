@@ -136,13 +136,13 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdActivityBinding> im
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.ll_root) {
+        int id = v.getId();
+        if (id == R.id.ll_root) {
             KeyBoardUtil.dismissSoftKeyboard(this);
 
-        } else if (i == R.id.card_code) {
+        } else if (id == R.id.card_code) {
             getCode();
-        } else if (i == R.id.tv_reset_pwd) {
+        } else if (id == R.id.tv_reset_pwd) {
             resetPwd();
         }
     }

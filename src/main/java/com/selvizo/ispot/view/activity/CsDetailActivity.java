@@ -145,10 +145,10 @@ public class CsDetailActivity extends BaseActivity<CsDetailActivityBinding> {
         }
 
         // Pad both ends with the opposite edge item so the rolling view can loop
-        AutoRollItemObject temp = list.get(0);
+        AutoRollItemObject first = list.get(0);
         // Example: images A,B,C become C,A,B,C,A. A single image A becomes A,A,A.
         list.add(0, list.get(list.size() - 1));
-        list.add(temp);
+        list.add(first);
 
         mViewBinding.autoRollLayout.setItems(list);
         mViewBinding.autoRollLayout.setAllowAutoRoll(true);

@@ -92,8 +92,8 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding> {
 
     }
 
-    private CharSequence getTxt(EditText name) {
-        return name.getText();
+    private CharSequence getTxt(EditText editText) {
+        return editText.getText();
     }
 
     private void checkInfo() {

@@ -86,18 +86,18 @@ public class PageOneDetailActivity extends BaseActivity<HzDetailActivityBinding>
                     }
 
                     @Override
-                    public void onSuccess(HomeListDetailBean demoBean) {
+                    public void onSuccess(HomeListDetailBean detailBean) {
                         loadingDialog.dismiss();
                         // With no data or empty content, the header fields stay unfilled and the
                         // web view stays blank.
-                        if (demoBean.data == null || TextUtils.isEmpty(demoBean.data.content)) {
+                        if (detailBean.data == null || TextUtils.isEmpty(detailBean.data.content)) {
                             return;
                         }
-                        mViewBinding.tvTitle.setText(demoBean.data.title + "");
-                        mViewBinding.tvName.setText(demoBean.data.groupname + "");
-                        mViewBinding.tvTime.setText(demoBean.data.updatetime + "");
-                        mViewBinding.tvNum.setText("阅读" + demoBean.data.viewcount);
-                        showWebView(demoBean.data.content);
+                        mViewBinding.tvTitle.setText(detailBean.data.title + "");
+                        mViewBinding.tvName.setText(detailBean.data.groupname + "");
+                        mViewBinding.tvTime.setText(detailBean.data.updatetime + "");
+                        mViewBinding.tvNum.setText("阅读" + detailBean.data.viewcount);
+                        showWebView(detailBean.data.content);
                     }
 
                     @Override

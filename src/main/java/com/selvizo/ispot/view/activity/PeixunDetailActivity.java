@@ -63,9 +63,9 @@ public class PeixunDetailActivity extends BaseActivity<PeixunDetailActivityBindi
                     }
 
                     @Override
-                    public void onSuccess(TrainInfoBean demoBean) {
+                    public void onSuccess(TrainInfoBean bean) {
                         DebugUtil.log(TAG, "ok");
-                        showData(demoBean.getRes());
+                        showData(bean.getRes());
                     }
 
                     @Override
@@ -180,8 +180,8 @@ public class PeixunDetailActivity extends BaseActivity<PeixunDetailActivityBindi
 
     private void setImgsData(List<String> imgs) {
         List<AutoRollItemObject> adList = new ArrayList<>();
-        for (String adBean : imgs) {
-            AutoRollItemObject item = new AutoRollItemObject(adBean, "", "", "");
+        for (String img : imgs) {
+            AutoRollItemObject item = new AutoRollItemObject(img, "", "", "");
             adList.add(item);
         }
         // Pads the list with the last item at the front and the first at the end, so [A, B, C]

@@ -186,11 +186,11 @@ public class PlAty extends BaseActivity<PlatyBinding> {
                     }
 
                     @Override
-                    public void onSuccess(VideoUrl demoBean) {
+                    public void onSuccess(VideoUrl videoUrl) {
                         // Plays only when the code is 200 and the URL is non-empty. Anything else
                         // shows the network error toast.
-                        if (demoBean.getCode() == 200 && !TextUtils.isEmpty(demoBean.getData())) {
-                            play(demoBean.getData());
+                        if (videoUrl.getCode() == 200 && !TextUtils.isEmpty(videoUrl.getData())) {
+                            play(videoUrl.getData());
                         } else {
                             DebugUtil.toast(PlAty.this, "网络异常~");
                         }

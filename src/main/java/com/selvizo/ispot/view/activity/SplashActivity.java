@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
 
             @Override
             public void onNext(List<AVObject> avObjects) {
-                // Any failure in this block falls back to tiMain: an empty list makes get(0)
+                // Any failure in this block falls back to toMain: an empty list makes get(0)
                 // throw, a missing switch_type fails on unboxing, and a non-Integer value fails on
                 // the cast.
                 try {
@@ -70,13 +70,13 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
                     }
                     finish();
                 } catch (Exception e) {
-                    tiMain();
+                    toMain();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                tiMain();
+                toMain();
             }
 
             @Override
@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding> {
      * Opens NewActivity 100 ms later through the root view's handler, then finishes. Used for both
      * query errors and unusable data.
      */
-    private void tiMain() {
+    private void toMain() {
         mViewBinding.getRoot().postDelayed(() -> {
             IntentUtil.startActivity(SplashActivity.this, NewActivity.class);
             finish();

@@ -62,8 +62,8 @@ public class WebDetailActivity extends BaseActivity<WebviewActivityBinding> {
         });
         mWebView.setWebChromeClient(new WebChromeClient(){
             @Override
-            public void onProgressChanged(WebView Webview, int newProgress) {
-                super.onProgressChanged(Webview, newProgress);
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
             }
         });
 

@@ -47,10 +47,10 @@ public class YuDingDetailActivity extends BaseActivity<YuDingDetailActivityBindi
                     }
 
                     @Override
-                    public void onSuccess(YuDingDetailBean bannerBean) {
+                    public void onSuccess(YuDingDetailBean bean) {
                         loadingDialog.dismiss();
-                        if (bannerBean.getVenue()!=null){
-                            showData(bannerBean);
+                        if (bean.getVenue()!=null){
+                            showData(bean);
                         }
                     }
 
