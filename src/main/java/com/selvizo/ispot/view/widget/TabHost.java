@@ -55,10 +55,10 @@ public class TabHost extends LinearLayout {
     }
 
     private void initView(Context context) {
-        TabContainerBinding inflate = TabContainerBinding.inflate(LayoutInflater.from(context), this, true);
-        tabViewList.add(inflate.tvTab1);
-        tabViewList.add(inflate.tvTab2);
-        tabViewList.add(inflate.tvTab4);
+        TabContainerBinding binding = TabContainerBinding.inflate(LayoutInflater.from(context), this, true);
+        tabViewList.add(binding.tvTab1);
+        tabViewList.add(binding.tvTab2);
+        tabViewList.add(binding.tvTab4);
     }
 
     //初始化底部按钮点击事件以及选择默认的fragment的界面
@@ -75,11 +75,11 @@ public class TabHost extends LinearLayout {
         // here.
         if (bundle != null) {
             //获取要显示的fragment的tab
-            int anInt = bundle.getInt(TAB);
-            if (anInt >= 0 && anInt < fragmentList.size()) {
-                currentFragment = fragmentList.get(anInt);
-                setTabSelected(anInt);
-                currentTab = anInt;
+            int tab = bundle.getInt(TAB);
+            if (tab >= 0 && tab < fragmentList.size()) {
+                currentFragment = fragmentList.get(tab);
+                setTabSelected(tab);
+                currentTab = tab;
             }
         } else {
             // Without a bundle the first tab is the default; it is shown if the manager already
