@@ -29,7 +29,7 @@ public class First extends BaseFragment<HomeBinding> implements View.OnClickList
 
     public static final String TAG = "Home";
     private MainSaishiAdapter saishiAdapter;
-    private MainKeChengAdapter chengAdapter;
+    private MainKeChengAdapter keChengAdapter;
 
     public First() {
     }
@@ -55,8 +55,8 @@ public class First extends BaseFragment<HomeBinding> implements View.OnClickList
         saishiAdapter = new MainSaishiAdapter(getMainActivity(), 0);
         mViewBinding.recyclerView1.setAdapter(saishiAdapter);
         mViewBinding.recyclerView2.setLayoutManager(new GridLayoutManager(getMainActivity(), 2));
-        chengAdapter = new MainKeChengAdapter(getMainActivity(), 0);
-        mViewBinding.recyclerView2.setAdapter(chengAdapter);
+        keChengAdapter = new MainKeChengAdapter(getMainActivity(), 0);
+        mViewBinding.recyclerView2.setAdapter(keChengAdapter);
 
         mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> freshData());
 
@@ -78,7 +78,7 @@ public class First extends BaseFragment<HomeBinding> implements View.OnClickList
         List<Peixun.ResBean.TrainListBean> res = bean.getRes().getTrainList();
         // peixun.json must hold at least four training entries, or subList(0, 4) throws
         // IndexOutOfBoundsException.
-        chengAdapter.setListBeans(res.subList(0, 4));
+        keChengAdapter.setListBeans(res.subList(0, 4));
     }
 
     private void getImgs() {
@@ -98,11 +98,11 @@ public class First extends BaseFragment<HomeBinding> implements View.OnClickList
         }
         // Adds wrap-around copies: [A, B, C] becomes [C, A, B, C, A], and a single [A] becomes [A,
         // A, A].
-        AutoRollItemObject lastItem = rollItems.get(0);
+        AutoRollItemObject firstItem = rollItems.get(0);
         //头布局
         rollItems.add(0, rollItems.get(rollItems.size() - 1));
         //尾布局
-        rollItems.add(lastItem);
+        rollItems.add(firstItem);
         mViewBinding.autoRollLayout.setItems(rollItems);
         mViewBinding.autoRollLayout.setAllowAutoRoll(true);
     }

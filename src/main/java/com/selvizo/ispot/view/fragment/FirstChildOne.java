@@ -123,16 +123,16 @@ public class FirstChildOne extends BaseFragment<FirstChildOneBinding> {
 
     /**
      * 刷新和加载更多要做的处理
-     * @param isTop 刷新返回的数据
+     * @param data 刷新返回的数据
      * @param list 加载更多返回的数据
      * @param isFresh 是否是刷新
      */
-    private void showData (FirstChildOneFreshBean.DataBean isTop, List<FirstChildOneFreshBean.DataBean.ThreadsBean> list, boolean isFresh) {
+    private void showData (FirstChildOneFreshBean.DataBean data, List<FirstChildOneFreshBean.DataBean.ThreadsBean> list, boolean isFresh) {
         if (isFresh) {
             // Only the first ad is used. Its image fills the top view and its url drives the
             // click.
-            if (isTop.adarr != null && isTop.adarr.size() > 0) {
-                FirstChildOneFreshBean.DataBean.AdarrBean adarrBean = isTop.adarr.get(0);
+            if (data.adarr != null && data.adarr.size() > 0) {
+                FirstChildOneFreshBean.DataBean.AdarrBean adarrBean = data.adarr.get(0);
                 if (adarrBean != null && !TextUtils.isEmpty(adarrBean.img)) {
                     GlideUtil.loadPic("http://cache.jiyuesport.com" + adarrBean.img, mViewBinding.ivTop);
                 }
@@ -148,10 +148,10 @@ public class FirstChildOne extends BaseFragment<FirstChildOneBinding> {
                     }
                 });
             }
-            if (isTop.threads != null && isTop.threads.size() > 0) {
+            if (data.threads != null && data.threads.size() > 0) {
                 // The last thread's id becomes the cursor for the next load-more request.
-                lastId = isTop.threads.get(isTop.threads.size() - 1).id;
-                oneAdapter.setList(isTop.threads, true);
+                lastId = data.threads.get(data.threads.size() - 1).id;
+                oneAdapter.setList(data.threads, true);
             }
         } else {
             if (list != null && list.size() > 0) {

@@ -52,11 +52,11 @@ public class FirstPage extends BaseFragment<FirstPageBinding> {
         mViewBinding.viewIndicator.requestLayout();
         mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mViewBinding.viewIndicator.getLayoutParams();
                 // The margin follows the drag. With itemWid 240 and 100dp = 300px, page 0 at
                 // offset 0.5 gives 120 + 0 + 300 = 420px.
-                params.leftMargin = (int) (v * itemWid) + position * itemWid + UIUtil.dip2px(getContext(), 100f);
+                params.leftMargin = (int) (positionOffset * itemWid) + position * itemWid + UIUtil.dip2px(getContext(), 100f);
                 mViewBinding.viewIndicator.setLayoutParams(params);
             }
 
@@ -74,7 +74,7 @@ public class FirstPage extends BaseFragment<FirstPageBinding> {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

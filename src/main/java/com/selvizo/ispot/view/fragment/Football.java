@@ -112,8 +112,8 @@ public class Football extends BaseFragment<FootBallBinding> {
             if (index == 1) {
                 Iterator<FootballListBean> iterator = oneBean.data.list.iterator();
                 while (iterator.hasNext()) {
-                    FootballListBean i = iterator.next();
-                    if (!"4".equals(i.status)) {
+                    FootballListBean listBean = iterator.next();
+                    if (!"4".equals(listBean.status)) {
                         iterator.remove();
                     }
                 }
@@ -122,8 +122,8 @@ public class Football extends BaseFragment<FootBallBinding> {
             } else if (index == 2) {
                 Iterator<FootballListBean> iterator = oneBean.data.list.iterator();
                 while (iterator.hasNext()) {
-                    FootballListBean i = iterator.next();
-                    if (!"0".equals(i.status)) {
+                    FootballListBean listBean = iterator.next();
+                    if (!"0".equals(listBean.status)) {
                         iterator.remove();
                     }
                 }

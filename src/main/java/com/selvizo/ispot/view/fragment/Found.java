@@ -54,11 +54,11 @@ public class Found extends BaseFragment<FoundBinding> {
         mViewBinding.viewIndicator.requestLayout();
         mViewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mViewBinding.viewIndicator.getLayoutParams();
                 // E.g. itemWid 270, position 2 and offset 0.5 give 135 + 540 = 675px. Unlike the
                 // home screen, there is no left inset.
-                params.leftMargin = (int) (v * itemWid) + position * itemWid;
+                params.leftMargin = (int) (positionOffset * itemWid) + position * itemWid;
                 mViewBinding.viewIndicator.setLayoutParams(params);
             }
 
@@ -70,7 +70,7 @@ public class Found extends BaseFragment<FoundBinding> {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -142,8 +142,8 @@ public class HomeBackUp extends BaseFragment<HomeBackUpBinding> implements View.
 
     private void setImgsData(List<String> res) {
         List<AutoRollItemObject> list = new ArrayList<>();
-        for (String re : res) {
-            AutoRollItemObject imgItem = new AutoRollItemObject(re, "", "", "");
+        for (String img : res) {
+            AutoRollItemObject imgItem = new AutoRollItemObject(img, "", "", "");
             list.add(imgItem);
         }
         // split() always returns at least one element, so the list is never empty here. [A,B,C]
@@ -168,12 +168,12 @@ public class HomeBackUp extends BaseFragment<HomeBackUpBinding> implements View.
                         }
 
                         @Override
-                        public void onSuccess(HomeCardBean res) {
+                        public void onSuccess(HomeCardBean bean) {
                             // The indicator ends before the payload is checked; a null or empty
                             // list keeps the cards already shown.
                             FreshUtil.finishFresh(mViewBinding.refreshLayout);
-                            if (res.getContentList() != null && res.getContentList().size() > 0) {
-                                homeAdapter.setListBeans(res.getContentList());
+                            if (bean.getContentList() != null && bean.getContentList().size() > 0) {
+                                homeAdapter.setListBeans(bean.getContentList());
                             }
                         }
 

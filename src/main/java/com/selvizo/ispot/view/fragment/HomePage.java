@@ -68,11 +68,11 @@ public class HomePage extends com.selvizo.ispot.mvvm.BaseFragment<HomepageBindin
      * an empty result.
      */
     private ArrayList<XJYJBean.DataBean.SearchListsBean> getShortList(ArrayList<XJYJBean.DataBean.SearchListsBean> list){
-        ArrayList<XJYJBean.DataBean.SearchListsBean> list1 = new ArrayList<>();
+        ArrayList<XJYJBean.DataBean.SearchListsBean> shortList = new ArrayList<>();
         for (int i = 0; i < list.size() && i < 6; i++) {
-            list1.add(list.get(i));
+            shortList.add(list.get(i));
         }
-        return list1;
+        return shortList;
     }
 
     @Override

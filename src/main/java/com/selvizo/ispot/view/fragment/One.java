@@ -74,10 +74,10 @@ public class One extends com.selvizo.ispot.mvvm.BaseFragment<OneBinding, OneView
 
     @Override
     public void freshData() {
-        List<School.ResBean> autoBeans = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getActivity(), "school_3.json"), School.class).getRes();
+        List<School.ResBean> schools = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getActivity(), "school_3.json"), School.class).getRes();
         // Refresh passes true and load-more passes false; callers must keep this flag in step with
         // which of the two paths they are on.
-        oneAdapter.setListBeans(autoBeans, true);
+        oneAdapter.setListBeans(schools, true);
         endFresh(true);
     }
 
@@ -98,8 +98,8 @@ public class One extends com.selvizo.ispot.mvvm.BaseFragment<OneBinding, OneView
             fileName = "school_1.json";
             showFooter(true);
         }
-        List<School.ResBean> autoBeans = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getActivity(), fileName), School.class).getRes();
-        oneAdapter.setListBeans(autoBeans, false);
+        List<School.ResBean> schools = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getActivity(), fileName), School.class).getRes();
+        oneAdapter.setListBeans(schools, false);
         endFresh(false);
     }
 

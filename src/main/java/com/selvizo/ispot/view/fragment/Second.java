@@ -17,7 +17,7 @@ import java.util.List;
 //赛事
 public class Second extends BaseFragment<LessonBinding> {
 
-    private MainSaishiAdapter homeAdapter;
+    private MainSaishiAdapter saishiAdapter;
 
     @Override
     public LessonBinding viewBinding() {
@@ -32,8 +32,8 @@ public class Second extends BaseFragment<LessonBinding> {
     @Override
     public void initView() {
         mViewBinding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        homeAdapter = new MainSaishiAdapter(getActivity(), 1);
-        mViewBinding.recyclerView.setAdapter(homeAdapter);
+        saishiAdapter = new MainSaishiAdapter(getActivity(), 1);
+        mViewBinding.recyclerView.setAdapter(saishiAdapter);
         mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             freshData();
         });
@@ -50,7 +50,7 @@ public class Second extends BaseFragment<LessonBinding> {
     public void freshData() {
         // Every refresh reads the whole list from saishi.json; there is no paging.
         List<AllSaishiBean.ResBean> res = GsonUtil.getInstance().fromJson(GetJsonDataUtil.getJson(getActivity(), "saishi.json"), AllSaishiBean.class).getRes();
-        homeAdapter.setListBeans(res);
+        saishiAdapter.setListBeans(res);
         endFresh();
         // getView() is null before the view is created and after it is destroyed, so freshData()
         // must run only while the view exists. The footer stays visible after the first load.

@@ -35,7 +35,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
      * Each index maps to the type code passed to Callback: 0 to 3, 1 to 2, 2 to 1.
      */
     private static final List<String> STRINGS_COLUMN1 = Arrays.asList("期卡", "次卡", "储值卡");
-    private List<SpotBean.ListBean> STRINGS_COLUMN2;
+    private List<SpotBean.ListBean> spots;
     private int position1 = 0;
     private int position2 = 0;
 
@@ -44,7 +44,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
     private MyAdapter2 myAdapter2;
 
     public interface Callback {
-        void select(int i, int index);
+        void select(int type, int spotId);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
             @Override
             public void onSuccess(SpotBean spotBean) {
                 if (spotBean.getList() != null && spotBean.getList().size() > 0) {
-                    STRINGS_COLUMN2 = spotBean.getList();
+                    spots = spotBean.getList();
                     // The new list starts at its first spot, the one reported below.
                     position2 = 0;
                     // myAdapter2 is created in initView, so the view must exist before the
@@ -137,9 +137,9 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
                 notifyDataSetChanged();
                 // Nothing is reported until spots have loaded. position2 indexes the current spot
                 // list.
-                if (STRINGS_COLUMN2 != null && STRINGS_COLUMN2.size() > 0) {
+                if (spots != null && spots.size() > 0) {
                     // This uses the same index-to-type mapping as STRINGS_COLUMN1.
-                    callBack.select(position1 == 0 ? 3 : (position1 == 1 ? 2 : 1), STRINGS_COLUMN2.get(position2).getId());
+                    callBack.select(position1 == 0 ? 3 : (position1 == 1 ? 2 : 1), spots.get(position2).getId());
                 }
                 setFree(false);
             });
@@ -160,7 +160,7 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
             ViewHolder2 viewHolder2 = (ViewHolder2) viewHolder;
-            viewHolder2.textView.setText("" + STRINGS_COLUMN2.get(i).getName());
+            viewHolder2.textView.setText("" + spots.get(i).getName());
             viewHolder2.textView.setSelected(position2 == i);
             viewHolder2.textView.setOnClickListener(view -> {
                 if (!isFree) {
@@ -169,14 +169,14 @@ public class SelectorFragment extends BaseFragment<SelectorFragmentBinding> impl
                 position2 = i;
                 notifyDataSetChanged();
                 // position2 was just set from a bound row, so it is within the current list.
-                callBack.select(position1 == 0 ? 3 : (position1 == 1 ? 2 : 1), STRINGS_COLUMN2.get(position2).getId());
+                callBack.select(position1 == 0 ? 3 : (position1 == 1 ? 2 : 1), spots.get(position2).getId());
                 setFree(false);
             });
         }
 
         @Override
         public int getItemCount() {
-            return STRINGS_COLUMN2 != null ? STRINGS_COLUMN2.size() : 0;
+            return spots != null ? spots.size() : 0;
         }
     }
 

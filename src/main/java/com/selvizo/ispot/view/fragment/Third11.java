@@ -38,7 +38,7 @@ public class Third11 extends com.selvizo.ispot.mvvm.BaseFragment<Card11Binding, 
         return TViewModel.class;
     }
 
-    private YuDingAdapter1 keChengAdapter;
+    private YuDingAdapter1 yuDingAdapter;
 
     @Override
     public void init() {
@@ -54,8 +54,8 @@ public class Third11 extends com.selvizo.ispot.mvvm.BaseFragment<Card11Binding, 
     @Override
     public void initView() {
         mViewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getMainActivity()));
-        keChengAdapter = new YuDingAdapter1(getMainActivity());
-        mViewDataBinding.recyclerView.setAdapter(keChengAdapter);
+        yuDingAdapter = new YuDingAdapter1(getMainActivity());
+        mViewDataBinding.recyclerView.setAdapter(yuDingAdapter);
 
         mViewDataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             freshData();
@@ -73,7 +73,7 @@ public class Third11 extends com.selvizo.ispot.mvvm.BaseFragment<Card11Binding, 
         YuDingBean orderBean = gson.fromJson(GetJsonDataUtil.getJson(getActivity(), "cg1.json"), YuDingBean.class);
         List<YuDingBean.ContentListBean> listBeans = orderBean.getContentList();
         // Refresh and load-more pass opposite flag pairs to setListBeans.
-        keChengAdapter.setListBeans(listBeans, true, false);
+        yuDingAdapter.setListBeans(listBeans, true, false);
         // true ends the refresh state and false ends the load-more state in finishSmart.
         endFresh(true);
     }
@@ -89,7 +89,7 @@ public class Third11 extends com.selvizo.ispot.mvvm.BaseFragment<Card11Binding, 
         Gson gson = GsonUtil.getInstance();
         YuDingBean orderBean = gson.fromJson(GetJsonDataUtil.getJson(getActivity(), "cg2.json"), YuDingBean.class);
         List<YuDingBean.ContentListBean> listBeans = orderBean.getContentList();
-        keChengAdapter.setListBeans(listBeans, false, true);
+        yuDingAdapter.setListBeans(listBeans, false, true);
         endFresh(false);
     }
 
