@@ -280,7 +280,7 @@ public class MatchesTest {
     }
 
     /** A score page hosted in a plain activity. */
-    private static FragmentActivity host(Fragment page) {
+    public static FragmentActivity host(Fragment page) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         idle();
@@ -288,7 +288,7 @@ public class MatchesTest {
     }
 
     /** The list of the ViewPager's page at index, in CareActivity or in a hosted score page. */
-    private static RecyclerView page(FragmentActivity activity, int index) {
+    public static RecyclerView page(FragmentActivity activity, int index) {
         return pageView(activity, index).findViewById(R.id.recycler_view);
     }
 
@@ -302,16 +302,16 @@ public class MatchesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String text(View row, int id) {
+    public static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper and its clock (the refresh animations) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {

@@ -5,18 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvizo.ispot.R;
 import com.selvizo.ispot.StubServer;
 import com.selvizo.ispot.bean.FirstChildOneFreshBean;
+import com.selvizo.ispot.feed.FeedTest.Host;
 import com.selvizo.ispot.http.HttpUtil;
 import com.selvizo.ispot.view.fragment.FirstChildOne;
 import com.selvizo.ispot.view.fragment.FirstPage;
@@ -42,15 +41,6 @@ import java.util.function.BooleanSupplier;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedRowsTest {
-
-    /** A plain activity showing FirstPage. */
-    public static class Host extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new FirstPage()).commitNow();
-        }
-    }
 
     private Host host;
 

@@ -1,17 +1,16 @@
 package com.selvizo.ispot.adapter;
 
+import static com.selvizo.ispot.MatchesTest.host;
+import static com.selvizo.ispot.MatchesTest.idle;
+import static com.selvizo.ispot.MatchesTest.page;
+import static com.selvizo.ispot.MatchesTest.text;
+import static com.selvizo.ispot.MatchesTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvizo.ispot.App;
@@ -34,10 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 /**
  * Issue 21: following and unfollowing from the score lists and the 关注 list, logged in, against
@@ -125,41 +122,5 @@ public class MatchListsTest {
     /** The stand-in's basketball match at index of the full list (tab 1). */
     private static BasketballListBean basketballMatch(int index) {
         return HttpUtil.getInstance().getBasketballOneList(1, "id", "secret").blockingGet().data.list.get(index);
-    }
-
-    private static FragmentActivity host(Fragment page) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        idle();
-        return host;
-    }
-
-    /** The list of the ViewPager's page at index, in CareActivity or in a hosted score page. */
-    private static RecyclerView page(FragmentActivity activity, int index) {
-        FragmentManager pages = activity instanceof CareActivity ? activity.getSupportFragmentManager()
-                : activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
-        return pages.findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + index).getView()
-                .findViewById(R.id.recycler_view);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper and its clock (the refresh animations) until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }
